@@ -1,0 +1,85 @@
+package com.zennolor.freight.common.th3Party.wxapi;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.zennolor.freight.common.tools.env.HiDnsChangeUtils;
+import com.zennolor.freight.dto.EventBean;
+import com.zennolor.freight.dto.login.WechatDto;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+    private IWXAPI api;
+
+    protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    api= WXAPIFactory.createWXAPI(this, HiDnsChangeUtils.getInstance().getCurrentHiDns().getWechatAppId(),true);
+    api.handleIntent(getIntent(),this);
+    finish();
+    }
+@Override
+public void onReq(BaseReq baseReq) {
+
+}
+
+    @Override
+    public void onResp(BaseResp baseResp) {
+        switch (baseResp.errCode) {
+            case BaseResp.ErrCode.ERR_OK:
+                String code = ((SendAuth.Resp) baseResp).code;
+                getAccess_token(code);
+                finish();
+                break;
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
+                // 用户取消
+                finish();
+                break;
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
+                // 授权被拒绝
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void getAccess_token(final String code) {
+        Log.i("TAG", "getAccess_token: ");
+        String path = "https://api.weixin.qq.com/sns/oauth2/access_token?appid="
+                + HiDnsChangeUtils.getInstance().getCurrentHiDns().getWechatAppId()
+        + "&secret=" + HiDnsChangeUtils.getInstance().getCurrentHiDns().getWechatAppSecret()
+                + "&code=" + code + "&grant_type=authorization_code";
+        new OkHttpClient.Builder().build().newCall(new Request.Builder()
+                .get()
+                .url(path)
+                .build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                Gson gson= new Gson();
+                WechatDto wechatDto=gson.fromJson(response.body().string(),WechatDto.class);
+                Log.i("TAG", "getAccess_token: "+wechatDto.getOpenid());
+                EventBus.getDefault().post(new EventBean(1,"",wechatDto.getOpenid(),wechatDto.getAccess_token()));
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.zennolor.freight.dto.account;
+
+/**
+ * Declares no fields, so any instance carries no data.
+ */
+public class AppealCancelDto {
+}

@@ -1,0 +1,7 @@
+package com.zennolor.freight.modle.sendcar.model;
+
+import com.zennolor.freight.view.sendcar.WarnInfoView;
+
+public interface WarnInfoModel {
+    void getData(WarnInfoView baseView, String transportId, String token);
+}

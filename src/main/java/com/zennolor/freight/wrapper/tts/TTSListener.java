@@ -1,0 +1,7 @@
+package com.zennolor.freight.wrapper.tts;
+
+public interface TTSListener {
+    void start();
+    void finish(boolean miniTTS);
+
+}
