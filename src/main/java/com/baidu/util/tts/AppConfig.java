@@ -1,0 +1,7 @@
+package com.baidu.util.tts;
+
+/**
+ * Only the type of BDTTSImpl's unused mAppConfig field.
+ */
+class AppConfig {
+}

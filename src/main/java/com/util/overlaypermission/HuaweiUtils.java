@@ -1,0 +1,19 @@
+package com.util.overlaypermission;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+public class HuaweiUtils {
+
+    public static boolean checkFloatWindowPermission(Context context) {
+        return RomUtils.checkOverlayOp(context);
+    }
+
+    public static void applyPermission(Context context) throws OverlayPermissionException {
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName("com.huawei.systemmanager",
+                "com.huawei.systemmanager.addviewmonitor.AddViewMonitorActivity"));
+        RomUtils.startSettings(context, intent);
+    }
+}

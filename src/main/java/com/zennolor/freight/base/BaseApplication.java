@@ -1,0 +1,25 @@
+package com.zennolor.freight.base;
+
+import android.app.Application;
+
+import com.zennolor.freight.common.base.http.Http;
+
+public class BaseApplication extends Application {
+    private static BaseApplication instance;
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Hawk reads its preferences through this instance, and Http reads the token from Hawk.
+        instance = this;
+        try {
+            Http.initHttp(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.zennolor.freight.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.ButterKnife;
+
+import com.zennolor.freight.common.base.hawk.Hawk;
+import com.zennolor.freight.dto.login.UserInfoDto;
+
+import java.io.File;
+
+/**
+ * Base page: onCreateView inflates initContentView(), binds Butter Knife, then calls initView()
+ * and initData(). The host must be a BaseActivity.
+ */
+public abstract class BaseFragment extends Fragment {
+    public BaseActivity context;
+    public Context mContext;
+    public LinearLayoutManager layoutManager;
+    public String tempImage;
+    public UserInfoDto userInfoDto;
+
+    public abstract int initContentView();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    @Override
+    public void onAttach(@NonNull Context ctx) {
+        super.onAttach(ctx);
+        context = (BaseActivity) ctx;
+        mContext = ctx;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(initContentView(), container, false);
+        ButterKnife.bind(this, view);
+        userInfoDto = Hawk.get("user_info");
+        initView();
+        initData();
+        return view;
+    }
+
+    public void readyGo(Class<?> clazz, Bundle bundle) {
+        context.readyGo(clazz, bundle);
+    }
+
+    /** Started from this fragment, so its onActivityResult gets the result. */
+    public void readyGoForResult(Class<?> clazz, int requestCode, Bundle bundle) {
+        Intent intent = new Intent(context, clazz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivityForResult(intent, requestCode);
+    }
+
+    public void stopSwipeRefreshLayout(SwipeRefreshLayout layout) {
+        context.stopSwipeRefreshLayout(layout);
+    }
+
+    /** Result arrives here as request 1000; the photo path is in tempImage. */
+    public void showCameraAction() {
+        File photo = new File(context.getCacheDir(), "IMG_" + BaseActivity.getCurrentTime("yyyyMMddHHmmssSSS") + ".jpg");
+        tempImage = photo.getAbsolutePath();
+        startActivityForResult(BaseActivity.cameraIntent(context, photo), BaseActivity.REQUEST_CAMERA);
+    }
+
+    /** Shows a new fragment of the given class in the container, with this page's arguments. */
+    public void setCreateView(int containerId, Class<? extends Fragment> fragmentClass) {
+        getChildFragmentManager().beginTransaction().replace(containerId, fragmentClass, getArguments()).commit();
+    }
+}

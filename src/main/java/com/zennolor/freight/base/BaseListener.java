@@ -1,0 +1,4 @@
+package com.zennolor.freight.base;
+
+public interface BaseListener {
+}

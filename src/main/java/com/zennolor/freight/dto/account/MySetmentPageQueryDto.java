@@ -1,0 +1,4 @@
+package com.zennolor.freight.dto.account;
+
+public class MySetmentPageQueryDto {
+}

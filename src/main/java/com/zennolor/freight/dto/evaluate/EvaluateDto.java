@@ -1,0 +1,42 @@
+package com.zennolor.freight.dto.evaluate;
+
+import java.util.List;
+
+public class EvaluateDto {
+    private List<MultipleSysKpiScoreResultDTOListDTO> multipleSysKpiScoreResultDTOList;
+
+    public List<MultipleSysKpiScoreResultDTOListDTO> getMultipleSysKpiScoreResultDTOList() {
+        return multipleSysKpiScoreResultDTOList;
+    }
+
+    public static class MultipleSysKpiScoreResultDTOListDTO {
+        private List<EvaluateDto.MultipleSysKpiScoreResultDTOListDTO.BasicSysKpiScoreListDTO> basicSysKpiScoreList;
+        private Long createDate;
+        private String multipleKpiName;
+        private Double score;
+        private String multipleKpiId;
+
+        public List<EvaluateDto.MultipleSysKpiScoreResultDTOListDTO.BasicSysKpiScoreListDTO> getBasicSysKpiScoreList() {
+            return basicSysKpiScoreList;
+        }
+
+        public Long getCreateDate() {
+            return createDate;
+        }
+
+        public String getMultipleKpiName() {
+            return multipleKpiName;
+        }
+
+        public Double getScore() {
+            return score;
+        }
+
+        public String getMultipleKpiId() {
+            return multipleKpiId;
+        }
+
+        public static class BasicSysKpiScoreListDTO {
+        }
+    }
+}

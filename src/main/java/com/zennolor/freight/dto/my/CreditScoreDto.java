@@ -1,0 +1,21 @@
+package com.zennolor.freight.dto.my;
+
+public class CreditScoreDto {
+    private String name;
+    private float score;
+    private String multipleKpiId;
+
+    public String getName() {
+        return name;
+    }
+
+    public float getScore() {
+        return score;
+    }
+
+    public CreditScoreDto(String name, float score, String multipleKpiId) {
+        this.name = name;
+        this.score = score;
+        this.multipleKpiId = multipleKpiId;
+    }
+}

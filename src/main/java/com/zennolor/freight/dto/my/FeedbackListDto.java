@@ -1,0 +1,54 @@
+package com.zennolor.freight.dto.my;
+
+import java.util.List;
+
+public class FeedbackListDto {
+    private List<ListDTO> list;
+
+    public List<ListDTO> getList() {
+        return list;
+    }
+
+    public static class ListDTO {
+        private String createTime;
+        private String feedbackContent;
+        private int feedbackStatus;
+        private String phone;
+        private String responseContent;
+        private int type;
+        private String id;
+        private String typeName;
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getFeedbackContent() {
+            return feedbackContent;
+        }
+
+        public int getFeedbackStatus() {
+            return feedbackStatus;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getResponseContent() {
+            return responseContent;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zennolor.freight.dto.my;
+
+public class PersonCenterDto {
+    private Integer authState;
+    private Integer isAgree;
+
+    public Integer getAuthState() {
+        return authState;
+    }
+
+    public Integer getIsAgree() {
+        return isAgree;
+    }
+}

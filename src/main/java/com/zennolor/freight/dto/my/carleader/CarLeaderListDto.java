@@ -1,0 +1,4 @@
+package com.zennolor.freight.dto.my.carleader;
+
+public class CarLeaderListDto {
+}

@@ -1,0 +1,4 @@
+package com.zennolor.freight.dto.my.driver;
+
+public class SearchDrivierDto {
+}

@@ -1,0 +1,14 @@
+package com.zennolor.freight.dto.my.identification;
+
+public class AuthenticationReqDto {
+    private String holdIdCard;
+    private String usablePhone;
+
+    public void setHoldIdCard(String holdIdCard) {
+        this.holdIdCard = holdIdCard;
+    }
+
+    public void setUsablePhone(String usablePhone) {
+        this.usablePhone = usablePhone;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zennolor.freight.dto.my.identification;
+
+public class DriviceerIdentificationDto {
+}

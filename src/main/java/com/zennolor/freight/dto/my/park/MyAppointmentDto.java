@@ -1,0 +1,46 @@
+package com.zennolor.freight.dto.my.park;
+
+public class MyAppointmentDto {
+    public static class ListDTO {
+        private String appointmentCarNo;
+        private int appointmentRole;
+        private int appointmentStatus;
+        private String dispatchCarId;
+        private String dispatchCarNo;
+        private String parkName;
+        private String appointmentDate;
+        private String appointmentTimeName;
+
+        public String getAppointmentCarNo() {
+            return appointmentCarNo;
+        }
+
+        public int getAppointmentRole() {
+            return appointmentRole;
+        }
+
+        public int getAppointmentStatus() {
+            return appointmentStatus;
+        }
+
+        public String getDispatchCarId() {
+            return dispatchCarId;
+        }
+
+        public String getDispatchCarNo() {
+            return dispatchCarNo;
+        }
+
+        public String getParkName() {
+            return parkName;
+        }
+
+        public String getAppointmentDate() {
+            return appointmentDate;
+        }
+
+        public String getAppointmentTimeName() {
+            return appointmentTimeName;
+        }
+    }
+}

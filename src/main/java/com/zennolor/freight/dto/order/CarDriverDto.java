@@ -1,0 +1,24 @@
+package com.zennolor.freight.dto.order;
+
+public class CarDriverDto {
+    private String id;
+    private String sjCode;
+    private String sjName;
+    private String userAccount;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getSjCode() {
+        return sjCode;
+    }
+
+    public String getSjName() {
+        return sjName;
+    }
+
+    public String getUserAccount() {
+        return userAccount;
+    }
+}

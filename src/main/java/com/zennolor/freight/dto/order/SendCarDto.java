@@ -1,0 +1,6 @@
+package com.zennolor.freight.dto.order;
+
+public class SendCarDto {
+    public static class SendCarData {
+    }
+}

@@ -1,0 +1,6 @@
+package com.zennolor.freight.dto.sendcar;
+
+public class ArriverOrderDto {
+    public static class materialsDto {
+    }
+}

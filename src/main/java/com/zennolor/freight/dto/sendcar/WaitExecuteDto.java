@@ -1,0 +1,6 @@
+package com.zennolor.freight.dto.sendcar;
+
+public class WaitExecuteDto {
+    public static class WaitExecuteData {
+    }
+}

@@ -1,0 +1,4 @@
+package com.zennolor.freight.dto.taxi.service;
+
+public class CarInfo {
+}

@@ -1,0 +1,4 @@
+package com.zennolor.freight.dto.wallet;
+
+public class BindBankDto {
+}

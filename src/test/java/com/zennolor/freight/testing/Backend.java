@@ -1,0 +1,48 @@
+package com.zennolor.freight.testing;
+
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.zennolor.freight.common.base.http.Http;
+import com.zennolor.freight.common.tools.env.HiDnsChangeBean;
+import com.zennolor.freight.common.tools.env.HiDnsChangeData;
+import com.zennolor.stub.backend.BackendStub;
+
+import org.junit.rules.ExternalResource;
+
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the backend stand-in on loopback and points the app at it through a saved custom environment. */
+public class Backend extends ExternalResource {
+    public BackendStub stub;
+
+    @Override
+    protected void before() throws Throwable {
+        stub = new BackendStub(Files.createTempDirectory("backend")).start();
+        HiDnsChangeBean env = new HiDnsChangeBean();
+        env.envName = "local";
+        env.baseUrl = stub.baseUrl();
+        HiDnsChangeData.addEnv(env);
+        HiDnsChangeData.saveEnv(env);
+        Http.initHttp(RuntimeEnvironment.getApplication());
+    }
+
+    @Override
+    protected void after() {
+        stub.stop();
+    }
+
+    /** Runs the main looper until the condition holds (Retrofit answers on the main thread). */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for Baidu Navi SDK (com.baidu.navisdk): not served by Maven Central; only the members this app calls.
+package com.baidu.navisdk.adapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.baidu.navisdk.adapter.struct.BNTTsInitConfig;
+import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
+
+import java.util.List;
+
+/** No navigation engine here: init succeeds, route planning always fails, the cruiser never runs. */
+public class BaiduNaviManagerFactory {
+    /** The handler's "route plan failed" code. */
+    private static final int MSG_ROUTE_PLAN_FAILED = 1003;
+
+    private static final IBaiduNaviManager NAVI = new IBaiduNaviManager() {
+        private boolean inited;
+
+        @Override
+        public boolean isInited() {
+            return inited;
+        }
+
+        @Override
+        public void init(Context context, BNaviInitConfig config) {
+            inited = true;
+            if (config.naviInitListener != null) config.naviInitListener.initSuccess();
+        }
+    };
+
+    private static final IBNTTSManager TTS = new IBNTTSManager() {
+        private BNTTsInitConfig config;
+        private IBNOuterTTSPlayerCallback callback;
+
+        @Override
+        public void initTTS(BNTTsInitConfig config) {
+            this.config = config;
+        }
+
+        @Override
+        public void initTTS(IBNOuterTTSPlayerCallback callback) {
+            this.callback = callback;
+        }
+    };
+
+    private static final IBNRoutePlanManager ROUTE_PLAN = new IBNRoutePlanManager() {
+        @Override
+        public void routePlan(List<BNRoutePlanNode> nodes, int preference, Bundle extras, Handler handler) {
+            handler.sendEmptyMessage(MSG_ROUTE_PLAN_FAILED);
+        }
+    };
+
+    private static final IBNCruiserManager CRUISER = new IBNCruiserManager() {
+        @Override
+        public boolean isCruiserStarted() {
+            return false;
+        }
+
+        @Override
+        public void stopCruise() {
+        }
+    };
+
+    public static IBaiduNaviManager getBaiduNaviManager() {
+        return NAVI;
+    }
+
+    public static IBNTTSManager getTTSManager() {
+        return TTS;
+    }
+
+    public static IBNRoutePlanManager getRoutePlanManager() {
+        return ROUTE_PLAN;
+    }
+
+    public static IBNCruiserManager getCruiserManager() {
+        return CRUISER;
+    }
+}

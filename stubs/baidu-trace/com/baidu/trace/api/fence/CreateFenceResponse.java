@@ -1,0 +1,14 @@
+// Stand-in for Baidu Trace SDK (com.baidu.trace): not served by Maven Central; only the members this app calls.
+package com.baidu.trace.api.fence;
+
+public class CreateFenceResponse {
+    private final int tag;
+
+    public CreateFenceResponse(int tag) {
+        this.tag = tag;
+    }
+
+    public int getTag() {
+        return tag;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Baidu Trace SDK (com.baidu.trace): not served by Maven Central; only the members this app calls.
+package com.baidu.trace.api.fence;
+
+public enum MonitoredStatus {
+    in, out
+}

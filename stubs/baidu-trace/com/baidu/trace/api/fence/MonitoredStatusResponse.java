@@ -1,0 +1,5 @@
+// Stand-in for Baidu Trace SDK (com.baidu.trace): not served by Maven Central; only the members this app calls.
+package com.baidu.trace.api.fence;
+
+public class MonitoredStatusResponse {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Baidu Trace SDK (com.baidu.trace): not served by Maven Central; only the members this app calls.
+package com.baidu.trace.api.fence;
+
+public class PolylineFence {
+    private final long fenceId;
+
+    PolylineFence(long fenceId) {
+        this.fenceId = fenceId;
+    }
+
+    public long getFenceId() {
+        return fenceId;
+    }
+}
