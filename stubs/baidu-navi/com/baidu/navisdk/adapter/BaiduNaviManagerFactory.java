@@ -1,9 +1,12 @@
 // Stand-in for Baidu Navi SDK (com.baidu.navisdk): not served by Maven Central; only the members this app calls.
 package com.baidu.navisdk.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.baidu.navisdk.adapter.struct.BNTTsInitConfig;
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
@@ -62,6 +65,22 @@ public class BaiduNaviManagerFactory {
         public void stopCruise() {
         }
     };
+
+    /** No guidance engine: the guidance view is empty. */
+    private static final IBNRouteGuideManager ROUTE_GUIDE = new IBNRouteGuideManager() {
+        @Override
+        public View onCreate(Activity activity) {
+            return new FrameLayout(activity);
+        }
+
+        @Override
+        public void onDestroy() {
+        }
+    };
+
+    public static IBNRouteGuideManager getRouteGuideManager() {
+        return ROUTE_GUIDE;
+    }
 
     public static IBaiduNaviManager getBaiduNaviManager() {
         return NAVI;

@@ -15,7 +15,7 @@ public class NoworkDto {
         private String lat;
         private String lng;
         private String nodeAddress;
-        private int workType;
+        private Integer workType;
         private String carNo;
 
         public String getDispatchCarId() {
@@ -38,7 +38,7 @@ public class NoworkDto {
             return nodeAddress;
         }
 
-        public int getWorkType() {
+        public Integer getWorkType() {
             return workType;
         }
 

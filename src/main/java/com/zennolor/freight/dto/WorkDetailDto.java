@@ -162,14 +162,14 @@ public class WorkDetailDto {
 
     public static class materialsAddResDto {
         private String materialsName;
-        private int unit;
+        private Integer unit;
         private String weight;
 
         public String getMaterialsName() {
             return materialsName;
         }
 
-        public int getUnit() {
+        public Integer getUnit() {
             return unit;
         }
 

@@ -9,6 +9,10 @@ public class OcrResponseResult {
         this.logId = logId;
     }
 
+    public String getJsonRes() {
+        return jsonRes;
+    }
+
     public void setJsonRes(String jsonRes) {
         this.jsonRes = jsonRes;
     }

@@ -354,7 +354,7 @@ public class DriverSettlementAdapter extends BaseAdapter {
         }
     }
 
-    public interface OnTabClickListener {
+    public interface OnTabClickListener extends BaseAdapter.OnTabClickListener {
         void onItemClick(String type, int position);
     }
 

@@ -264,7 +264,7 @@ public class GoodsSaloonAdapter extends BaseAdapter {
                                             }
                                         });
                                         //盘子tab按钮的点击事件
-                                        goodsRoundAdapter.setOnTabClickListener((type, position1) -> OnRoundTabClickListener.onRoundTabClick(type, position1));
+                                        goodsRoundAdapter.setOnTabClickListener((GoodsRoundAdapter.OnTabClickListener) (type, position1) -> OnRoundTabClickListener.onRoundTabClick(type, position1));
 
                                     } else {
                                         ViewHolder holder1 = (ViewHolder) holder;

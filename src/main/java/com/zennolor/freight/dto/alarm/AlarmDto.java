@@ -1,5 +1,6 @@
 package com.zennolor.freight.dto.alarm;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class AlarmDto {
@@ -9,22 +10,22 @@ public class AlarmDto {
         return list;
     }
 
-    public static class ListDto {
+    public static class ListDto implements Serializable {
         private String alarmOptionName;
-        private int alarmStatus;
+        private Integer alarmStatus;
         private String billId;
-        private int billType;
+        private Integer billType;
         private String dispatchCarNo;
         private String fromUserAddress;
         private String id;
         private String materialsName;
         private String messageContent;
         private String messageTitle;
-        private int messageType;
+        private Integer messageType;
         private String noticeTime;
         private String planWayBillNo;
         private String toUserAddress;
-        private int unit;
+        private Integer unit;
         private String wayBillNo;
         private String weight;
 
@@ -32,7 +33,7 @@ public class AlarmDto {
             return alarmOptionName;
         }
 
-        public int getAlarmStatus() {
+        public Integer getAlarmStatus() {
             return alarmStatus;
         }
 
@@ -40,7 +41,7 @@ public class AlarmDto {
             return billId;
         }
 
-        public int getBillType() {
+        public Integer getBillType() {
             return billType;
         }
 
@@ -68,7 +69,7 @@ public class AlarmDto {
             return messageTitle;
         }
 
-        public int getMessageType() {
+        public Integer getMessageType() {
             return messageType;
         }
 
@@ -84,7 +85,7 @@ public class AlarmDto {
             return toUserAddress;
         }
 
-        public int getUnit() {
+        public Integer getUnit() {
             return unit;
         }
 

@@ -1,22 +1,23 @@
 package com.zennolor.freight.dto.evaluate;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class EvaluateDto {
+public class EvaluateDto implements Serializable {
     private List<MultipleSysKpiScoreResultDTOListDTO> multipleSysKpiScoreResultDTOList;
 
     public List<MultipleSysKpiScoreResultDTOListDTO> getMultipleSysKpiScoreResultDTOList() {
         return multipleSysKpiScoreResultDTOList;
     }
 
-    public static class MultipleSysKpiScoreResultDTOListDTO {
-        private List<EvaluateDto.MultipleSysKpiScoreResultDTOListDTO.BasicSysKpiScoreListDTO> basicSysKpiScoreList;
+    public static class MultipleSysKpiScoreResultDTOListDTO implements Serializable {
+        private List<BasicSysKpiScoreListDTO> basicSysKpiScoreList;
         private Long createDate;
         private String multipleKpiName;
         private Double score;
         private String multipleKpiId;
 
-        public List<EvaluateDto.MultipleSysKpiScoreResultDTOListDTO.BasicSysKpiScoreListDTO> getBasicSysKpiScoreList() {
+        public List<BasicSysKpiScoreListDTO> getBasicSysKpiScoreList() {
             return basicSysKpiScoreList;
         }
 
@@ -36,7 +37,7 @@ public class EvaluateDto {
             return multipleKpiId;
         }
 
-        public static class BasicSysKpiScoreListDTO {
+        public static class BasicSysKpiScoreListDTO implements Serializable {
         }
     }
 }

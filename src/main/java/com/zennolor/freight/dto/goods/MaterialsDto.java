@@ -1,6 +1,14 @@
 package com.zennolor.freight.dto.goods;
 
+import java.util.List;
+
 public class MaterialsDto {
+    private List<ListDTO> list;
+
+    public List<ListDTO> getList() {
+        return list;
+    }
+
     public static class ListDTO {
         private String name;
         private String id;

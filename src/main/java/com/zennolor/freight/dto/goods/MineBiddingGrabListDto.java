@@ -1,6 +1,19 @@
 package com.zennolor.freight.dto.goods;
 
+import java.util.List;
+
 public class MineBiddingGrabListDto {
+    private List<ListDTO> list;
+    private boolean isLastPage;
+
+    public List<ListDTO> getList() {
+        return list;
+    }
+
+    public boolean isIsLastPage() {
+        return isLastPage;
+    }
+
     public static class ListDTO {
         private String arrivalEndTime;
         private String carId;
@@ -14,10 +27,10 @@ public class MineBiddingGrabListDto {
         private String midWayDispatchId;
         private int pointWeight;
         private boolean relatedCheck;
-        private int secKill;
-        private int status;
+        private Integer secKill;
+        private Integer status;
         private String toUserAddress;
-        private int tranType;
+        private Integer tranType;
         private int weightUnit;
         private int alreadyBiddNum;
         private String companyLogo;
@@ -76,11 +89,11 @@ public class MineBiddingGrabListDto {
             return relatedCheck;
         }
 
-        public int getSecKill() {
+        public Integer getSecKill() {
             return secKill;
         }
 
-        public int getStatus() {
+        public Integer getStatus() {
             return status;
         }
 
@@ -88,7 +101,7 @@ public class MineBiddingGrabListDto {
             return toUserAddress;
         }
 
-        public int getTranType() {
+        public Integer getTranType() {
             return tranType;
         }
 

@@ -10,7 +10,7 @@ public class JinXuanInsureDto {
     }
 
     public static class ListDto {
-        private int classics;
+        private Integer classics;
         private String classicsLogoUrl;
         private String classicsRemark;
         private String id;
@@ -23,7 +23,7 @@ public class JinXuanInsureDto {
         private String insuranceCost;
         private String insuredAmount;
 
-        public int getClassics() {
+        public Integer getClassics() {
             return classics;
         }
 

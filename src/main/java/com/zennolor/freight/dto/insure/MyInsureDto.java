@@ -17,9 +17,9 @@ public class MyInsureDto {
     public static class ListDTO {
         private String carNo;
         private String id;
-        private int insuranceType;
+        private Integer insuranceType;
         private String insured;
-        private int insuredStatus;
+        private Integer insuredStatus;
         private String policyEndDate;
         private String policyNo;
         private String policyStartDate;
@@ -33,7 +33,7 @@ public class MyInsureDto {
             return id;
         }
 
-        public int getInsuranceType() {
+        public Integer getInsuranceType() {
             return insuranceType;
         }
 
@@ -41,7 +41,7 @@ public class MyInsureDto {
             return insured;
         }
 
-        public int getInsuredStatus() {
+        public Integer getInsuredStatus() {
             return insuredStatus;
         }
 

@@ -17,7 +17,7 @@ public class RecommCompanyDto {
     public static class CompanyProductListDTO {
         private String insuranceCompanyName;
         private String logoUrl;
-        private List<RecommCompanyDto.CompanyProductListDTO.RecommendListDTO> recommendList;
+        private List<RecommendListDTO> recommendList;
 
         public String getInsuranceCompanyName() {
             return insuranceCompanyName;
@@ -27,7 +27,7 @@ public class RecommCompanyDto {
             return logoUrl;
         }
 
-        public List<RecommCompanyDto.CompanyProductListDTO.RecommendListDTO> getRecommendList() {
+        public List<RecommendListDTO> getRecommendList() {
             return recommendList;
         }
 

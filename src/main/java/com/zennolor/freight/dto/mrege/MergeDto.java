@@ -1,15 +1,21 @@
 package com.zennolor.freight.dto.mrege;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class MergeDto {
     private List<ListDTO> list;
+    private boolean lastPage;
 
     public List<ListDTO> getList() {
         return list;
     }
 
-    public static class ListDTO {
+    public boolean isLastPage() {
+        return lastPage;
+    }
+
+    public static class ListDTO implements Serializable {
         private String carNo;
         private String cysName;
         private String dispatchCarNo;
@@ -17,7 +23,7 @@ public class MergeDto {
         private String fromUserAddress;
         private String id;
         private String materialsNames;
-        private int relatedBusiness;
+        private Integer relatedBusiness;
         private int status;
         private String thirdPartyNo;
         private String toName;
@@ -59,7 +65,7 @@ public class MergeDto {
             return materialsNames;
         }
 
-        public int getRelatedBusiness() {
+        public Integer getRelatedBusiness() {
             return relatedBusiness;
         }
 

@@ -12,7 +12,7 @@ public class FeedbackListDto {
     public static class ListDTO {
         private String createTime;
         private String feedbackContent;
-        private int feedbackStatus;
+        private Integer feedbackStatus;
         private String phone;
         private String responseContent;
         private int type;
@@ -27,7 +27,7 @@ public class FeedbackListDto {
             return feedbackContent;
         }
 
-        public int getFeedbackStatus() {
+        public Integer getFeedbackStatus() {
             return feedbackStatus;
         }
 

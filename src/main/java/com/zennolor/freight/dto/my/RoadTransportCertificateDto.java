@@ -1,7 +1,7 @@
 package com.zennolor.freight.dto.my;
 
 public class RoadTransportCertificateDto {
-    private int carColor;
+    private Integer carColor;
     private Double carLoad;
     private String carName;
     private String tranNo;
@@ -9,7 +9,7 @@ public class RoadTransportCertificateDto {
     private String carLength;
     private String carWidth;
 
-    public int getCarColor() {
+    public Integer getCarColor() {
         return carColor;
     }
 

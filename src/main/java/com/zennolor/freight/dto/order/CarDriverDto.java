@@ -1,6 +1,8 @@
 package com.zennolor.freight.dto.order;
 
-public class CarDriverDto {
+import java.io.Serializable;
+
+public class CarDriverDto implements Serializable {
     private String id;
     private String sjCode;
     private String sjName;

@@ -1,7 +1,21 @@
 package com.zennolor.freight.dto.order;
 
+import java.io.Serializable;
+import java.util.List;
+
 public class CarInfolDto {
-    public static class carInfoData {
+    private List<carInfoData> list;
+    private boolean lastPage;
+
+    public List<carInfoData> getList() {
+        return list;
+    }
+
+    public boolean isLastPage() {
+        return lastPage;
+    }
+
+    public static class carInfoData implements Serializable {
         private int networkFreightApprove;
         private String carTypeId;
         private String carTypeName;

@@ -103,7 +103,4 @@ public class DriverScanCodeDto {
     public double getUnitPrice() {
         return unitPrice;
     }
-
-    public static class Collection {
-    }
 }

@@ -1,6 +1,19 @@
 package com.zennolor.freight.dto.order;
 
+import java.util.List;
+
 public class GoodsSaloonPageBean {
+    private List<ListDTO> list;
+    private boolean isLastPage;
+
+    public List<ListDTO> getList() {
+        return list;
+    }
+
+    public boolean isIsLastPage() {
+        return isLastPage;
+    }
+
     public static class ListDTO {
         private String arrivalEndTime;
         private String fromUserAddress;
@@ -8,10 +21,10 @@ public class GoodsSaloonPageBean {
         private String id;
         private String resTxt2;
         private String toUserAddress;
-        private int tranType;
+        private Integer tranType;
         private int zbStatus;
         private boolean bidMaxButton;
-        private boolean roundFlag;
+        private Boolean roundFlag;
         private int alreadyBiddNum;
         private int biddNum;
         private String companyLogo;
@@ -46,7 +59,7 @@ public class GoodsSaloonPageBean {
             return toUserAddress;
         }
 
-        public int getTranType() {
+        public Integer getTranType() {
             return tranType;
         }
 
@@ -58,7 +71,7 @@ public class GoodsSaloonPageBean {
             return bidMaxButton;
         }
 
-        public boolean isRoundFlag() {
+        public Boolean isRoundFlag() {
             return roundFlag;
         }
 

@@ -1,4 +1,6 @@
 package com.zennolor.freight.dto.order;
 
-public class PlanOrderReshDto {
+import com.zennolor.freight.dto.order.bill.MyPlanOrderDto;
+
+public class PlanOrderReshDto extends MyPlanOrderDto.planOrderData {
 }

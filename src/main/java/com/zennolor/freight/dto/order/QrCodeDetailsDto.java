@@ -3,7 +3,7 @@ package com.zennolor.freight.dto.order;
 public class QrCodeDetailsDto {
     private String expiryTime;
     private String id;
-    private int isCloseDispatch;
+    private Integer isCloseDispatch;
     private String dispatchEndTime;
     private String fromUserAddress;
     private String qrCodeUrl;
@@ -20,7 +20,7 @@ public class QrCodeDetailsDto {
         return id;
     }
 
-    public int getIsCloseDispatch() {
+    public Integer getIsCloseDispatch() {
         return isCloseDispatch;
     }
 

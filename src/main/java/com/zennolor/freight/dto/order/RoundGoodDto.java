@@ -6,7 +6,7 @@ public class RoundGoodDto {
     private String id;
     private String resTxt2;
     private String toUserAddress;
-    private int tranType;
+    private Integer tranType;
     private boolean bidMaxButton;
     private int biddNum;
     private String companyLogo;
@@ -37,7 +37,7 @@ public class RoundGoodDto {
         return toUserAddress;
     }
 
-    public int getTranType() {
+    public Integer getTranType() {
         return tranType;
     }
 

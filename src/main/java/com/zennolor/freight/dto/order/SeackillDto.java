@@ -3,7 +3,12 @@ package com.zennolor.freight.dto.order;
 import java.util.List;
 
 public class SeackillDto {
+    private boolean isLastPage;
     private List<ListDTO> list;
+
+    public boolean isIsLastPage() {
+        return isLastPage;
+    }
 
     public List<ListDTO> getList() {
         return list;
@@ -18,7 +23,7 @@ public class SeackillDto {
         private String releaseTime;
         private Integer secKillPlan;
         private String toUserAddress;
-        private int tranType;
+        private Integer tranType;
         private String goodsType;
         private String materialsName;
         private String overPointWeight;
@@ -58,7 +63,7 @@ public class SeackillDto {
             return toUserAddress;
         }
 
-        public int getTranType() {
+        public Integer getTranType() {
             return tranType;
         }
 

@@ -3,12 +3,28 @@ package com.zennolor.freight.dto.sendcar;
 import java.util.List;
 
 public class CompleteExecuteDto {
+    private List<ListDTO> list;
+    private boolean lastPage;
+
+    public List<ListDTO> getList() {
+        return list;
+    }
+
+    public boolean isLastPage() {
+        return lastPage;
+    }
+
     public static class ListDTO {
         private String dispatchCarNo;
         private String fromUserAddress;
         private String id;
-        private List<CompleteExecuteDto.ListDTO.StatusListDTO> statusList;
+        private List<StatusListDTO> statusList;
         private String toUserAddress;
+        private String carNo;
+        private String recordId;
+        private long startTime;
+        private long endTime;
+        private Integer tranType;
 
         public String getDispatchCarNo() {
             return dispatchCarNo;
@@ -22,12 +38,32 @@ public class CompleteExecuteDto {
             return id;
         }
 
-        public List<CompleteExecuteDto.ListDTO.StatusListDTO> getStatusList() {
+        public List<StatusListDTO> getStatusList() {
             return statusList;
         }
 
         public String getToUserAddress() {
             return toUserAddress;
+        }
+
+        public String getCarNo() {
+            return carNo;
+        }
+
+        public String getRecordId() {
+            return recordId;
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public long getEndTime() {
+            return endTime;
+        }
+
+        public Integer getTranType() {
+            return tranType;
         }
 
         public static class StatusListDTO {

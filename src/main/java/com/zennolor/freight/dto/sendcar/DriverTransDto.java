@@ -1,4 +1,6 @@
 package com.zennolor.freight.dto.sendcar;
 
-public class DriverTransDto {
+import java.io.Serializable;
+
+public class DriverTransDto implements Serializable {
 }

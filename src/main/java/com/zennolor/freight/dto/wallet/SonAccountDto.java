@@ -1,8 +1,9 @@
 package com.zennolor.freight.dto.wallet;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class SonAccountDto {
+public class SonAccountDto implements Serializable {
     private String balance;
     private String bid;
     private String fundAcc;
@@ -49,9 +50,11 @@ public class SonAccountDto {
         return bankList;
     }
 
-    public static class bankList {
+    public static class bankList implements Serializable {
         private int defaultFlag;
         private String id;
+        private String bankName;
+        private String bankNo;
 
         public int getDefaultFlag() {
             return defaultFlag;
@@ -59,6 +62,14 @@ public class SonAccountDto {
 
         public String getId() {
             return id;
+        }
+
+        public String getBankName() {
+            return bankName;
+        }
+
+        public String getBankNo() {
+            return bankNo;
         }
     }
 }

@@ -32,12 +32,12 @@ public class TraceUtils {
         traceManager.setInterval(interval, interval);
     }
 
-    public void setStopArlm(Object stopAlarm) {
-        attributes.put("stopAlarm", String.valueOf(stopAlarm));
+    public void setStopArlm(String stopAlarm) {
+        attributes.put("stopAlarm", stopAlarm);
     }
 
-    public void setAlarmTime(Object alarmTime) {
-        attributes.put("alarmTime", String.valueOf(alarmTime));
+    public void setAlarmTime(String alarmTime) {
+        attributes.put("alarmTime", alarmTime);
     }
 
     public void setWayBillId(String wayBillId) {

@@ -4,7 +4,7 @@ public class SearchCarDto {
     private int allowAdd;
     private String boardHeight;
     private String brandTitle;
-    private int carColor;
+    private Integer carColor;
     private String carHeigth;
     private String carInsuranceEndTime;
     private String carInsuranceReverseUrl;
@@ -66,7 +66,7 @@ public class SearchCarDto {
         return brandTitle;
     }
 
-    public int getCarColor() {
+    public Integer getCarColor() {
         return carColor;
     }
 

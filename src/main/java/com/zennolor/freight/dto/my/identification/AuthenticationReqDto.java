@@ -1,6 +1,8 @@
 package com.zennolor.freight.dto.my.identification;
 
-public class AuthenticationReqDto {
+import java.io.Serializable;
+
+public class AuthenticationReqDto implements Serializable {
     private String holdIdCard;
     private String usablePhone;
 

@@ -1,5 +1,7 @@
 package com.zennolor.freight.dto.my.park;
 
+import java.io.Serializable;
+
 public class ParkReserveDto {
     private AppointmentDTO loadAppointment;
     private AppointmentDTO unloadAppointment;
@@ -12,7 +14,7 @@ public class ParkReserveDto {
         return unloadAppointment;
     }
 
-    public static class AppointmentDTO {
+    public static class AppointmentDTO implements Serializable {
         private String appointmentModel;
         private int appointmentStatus;
         private String id;

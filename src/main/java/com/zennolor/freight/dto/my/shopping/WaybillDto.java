@@ -1,6 +1,8 @@
 package com.zennolor.freight.dto.my.shopping;
 
-public class WaybillDto {
+import java.io.Serializable;
+
+public class WaybillDto implements Serializable {
     private int accountType;
     private String payMoney;
     private String productName;

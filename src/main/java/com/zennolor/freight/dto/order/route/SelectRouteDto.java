@@ -23,7 +23,4 @@ public class SelectRouteDto {
     public Integer getRouteType() {
         return routeType;
     }
-
-    public static class Collection {
-    }
 }

@@ -38,4 +38,19 @@ public interface AuthApi {
 
     @POST("auth/wxLogin")
     Call<JsonResult<UserInfoDto>> wxLogin(@Body RequestBody body);
+
+    @POST("auth/login")
+    Call<JsonResult<UserInfoDto>> login(@Body RequestBody body);
+
+    @POST("auth/codeLogin")
+    Call<JsonResult<UserInfoDto>> codeLogin(@Body RequestBody body);
+
+    @POST("auth/checkIsSetPwd")
+    Call<JsonResult<Boolean>> checkIsSetPwd(@Body RequestBody body);
+
+    @POST("auth/resister")
+    Call<JsonResult<EmptyDto>> resister(@Body RequestBody body);
+
+    @POST("auth/updatePass")
+    Call<JsonResult<EmptyDto>> updatePass(@Body RequestBody body);
 }

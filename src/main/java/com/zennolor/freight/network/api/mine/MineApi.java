@@ -57,4 +57,153 @@ public interface MineApi {
 
     @POST("mine/visitSaveLog")
     Call<JsonResult<String>> visitSaveLog(@Body RequestBody body);
+
+    // goods
+    @POST("mine/getBanner")
+    Call<JsonResult<List<com.zennolor.freight.dto.my.new_flash.BannerDto>>> getBanner(@Body RequestBody body);
+
+    @POST("mine/deleteSubscribe")
+    Call<JsonResult<EmptyDto>> deleteSubscribe(@Body RequestBody body);
+
+    @POST("mine/getCarType")
+    Call<JsonResult<List<com.zennolor.freight.dto.order.CarModelDto>>> getCarType(@Body RequestBody body);
+
+    @POST("mine/getDriverCar")
+    Call<JsonResult<List<com.zennolor.freight.dto.goods.DriverCarDto>>> getDriverCar(@Body RequestBody body);
+
+    @POST("mine/getMaterials")
+    Call<JsonResult<com.zennolor.freight.dto.goods.MaterialsDto>> getMaterials(@Body RequestBody body);
+
+    @POST("mine/getPerson")
+    Call<JsonResult<com.zennolor.freight.dto.my.PersonCenterDto>> getPerson(@Body RequestBody body);
+
+    @POST("mine/getSubscribe")
+    Call<JsonResult<com.zennolor.freight.dto.goods.SubscribeDto>> getSubscribe(@Body RequestBody body);
+
+    @POST("mine/getSubscribeList")
+    Call<JsonResult<com.zennolor.freight.dto.goods.SubscribeListDto>> getSubscribeList(@Body RequestBody body);
+
+    @POST("mine/getSubscribeOwnerList")
+    Call<JsonResult<List<com.zennolor.freight.dto.SubscribeOwnerDto>>> getSubscribeOwnerList(@Body RequestBody body);
+
+    @POST("mine/hasDefaultCar")
+    Call<JsonResult<Boolean>> hasDefaultCar(@Body RequestBody body);
+
+    @POST("mine/initNewsflash")
+    Call<JsonResult<com.zennolor.freight.dto.NewsflashDto>> initNewsflash(@Body RequestBody body);
+
+    @POST("mine/saveSubscribe")
+    Call<JsonResult<EmptyDto>> saveSubscribe(@Body RequestBody body);
+
+    @POST("mine/selectSubscription")
+    Call<JsonResult<List<com.zennolor.freight.dto.my.SubscriptionDto>>> selectSubscription(@Body RequestBody body);
+
+    @POST("mine/userGoodsAgree")
+    Call<JsonResult<Integer>> userGoodsAgree(@Body RequestBody body);
+
+    @POST("mine/selectSignSeal")
+    Call<JsonResult<com.zennolor.freight.dto.my.selectSignSealDto>> selectSignSeal(@Body RequestBody body);
+
+    @POST("mine/updateSignSeal")
+    Call<JsonResult<com.zennolor.freight.dto.my.set.SignDto>> updateSignSeal(@Body RequestBody body);
+
+    @POST("mine/examineNum")
+    Call<JsonResult<Integer>> examineNum(@Body RequestBody body);
+
+    @POST("mine/getCarrierList")
+    Call<JsonResult<com.zennolor.freight.dto.my.carrier.CarrierPageDto>> getCarrierList(@Body RequestBody body);
+
+    @POST("mine/getLessessList")
+    Call<JsonResult<com.zennolor.freight.dto.my.lessess.LessessPageDto>> getLessessList(@Body RequestBody body);
+
+    @POST("mine/getCountStayGoods")
+    Call<JsonResult<Integer>> getCountStayGoods(@Body RequestBody body);
+
+    // vehicles, fleets, visiting card, organization (issue 11)
+    @POST("mine/getCarList")
+    Call<JsonResult<com.zennolor.freight.dto.my.car.MyCarDto>> getCarList(@Body RequestBody body);
+
+    @POST("mine/getCarBrandList")
+    Call<JsonResult<com.zennolor.freight.dto.my.NewCarBrandDto>> getCarBrandList(@Body RequestBody body);
+
+    @POST("mine/getBrand")
+    Call<JsonResult<List<com.zennolor.freight.dto.my.CarBrandDto>>> getBrand(@Body RequestBody body);
+
+    @POST("mine/getCarInfo")
+    Call<JsonResult<com.zennolor.freight.dto.my.car.SearchCarDto>> getCarInfo(@Body RequestBody body);
+
+    @POST("mine/getChangeCarInfo")
+    Call<JsonResult<com.zennolor.freight.dto.my.car.SearchCarDto>> getChangeCarInfo(@Body RequestBody body);
+
+    @POST("mine/setAllowAdd")
+    Call<JsonResult<EmptyDto>> setAllowAdd(@Body RequestBody body);
+
+    @POST("mine/setDefaultCar")
+    Call<JsonResult<EmptyDto>> setDefaultCar(@Body RequestBody body);
+
+    @POST("mine/ocrSwitch")
+    Call<JsonResult<Boolean>> ocrSwitch(@Body RequestBody body);
+
+    @POST("mine/ocrVehicleLicenseImage")
+    Call<JsonResult<com.zennolor.freight.dto.my.car.VehicleOcrDto>> ocrVehicleLicenseImage(@Body RequestBody body);
+
+    @POST("mine/ocrOperationLicenseImage")
+    Call<JsonResult<com.zennolor.freight.dto.my.RoadTransportCertificateDto>> ocrOperationLicenseImage(@Body RequestBody body);
+
+    @POST("mine/isRegister")
+    Call<JsonResult<com.zennolor.freight.dto.my.car.CarisRegister>> isRegister(@Body RequestBody body);
+
+    @POST("mine/registerCar")
+    Call<JsonResult<EmptyDto>> registerCar(@Body RequestBody body);
+
+    @POST("mine/reviseCar")
+    Call<JsonResult<EmptyDto>> reviseCar(@Body RequestBody body);
+
+    @POST("mine/getQueueList")
+    Call<JsonResult<com.zennolor.freight.dto.my.queue.CarQueueDto>> getQueueList(@Body RequestBody body);
+
+    @POST("mine/getVisitingCard")
+    Call<JsonResult<com.zennolor.freight.dto.my.VisitingCardDto>> getVisitingCard(@Body RequestBody body);
+
+    @POST("mine/getMyOrganization")
+    Call<JsonResult<com.zennolor.freight.dto.my.organization.MyOrganizationDto>> getMyOrganization(@Body RequestBody body);
+
+    @POST("mine/organizationSendBind")
+    Call<JsonResult<com.zennolor.freight.dto.my.organization.MyOrganizationDto>> organizationSendBind(@Body RequestBody body);
+
+    @POST("mine/organizationUnBind")
+    Call<JsonResult<EmptyDto>> organizationUnBind(@Body RequestBody body);
+
+    @POST("mine/examine")
+    Call<JsonResult<EmptyDto>> examine(@Body RequestBody body);
+
+    @POST("mine/adminList")
+    Call<JsonResult<List<com.zennolor.freight.dto.my.organization.AdminListDto>>> adminList(@Body RequestBody body);
+
+    @POST("mine/getOrganizationExamineList")
+    Call<JsonResult<com.zennolor.freight.dto.my.organization.OrganizationExamineListDto>> getOrganizationExamineList(@Body RequestBody body);
+
+    @POST("mine/organizationExamine")
+    Call<JsonResult<EmptyDto>> organizationExamine(@Body RequestBody body);
+
+    @POST("mine/getOrganizationList")
+    Call<JsonResult<com.zennolor.freight.dto.my.organization.OrganizationListDto>> getOrganizationList(@Body RequestBody body);
+
+    @POST("mine/authAdmin")
+    Call<JsonResult<EmptyDto>> authAdmin(@Body RequestBody body);
+
+    @POST("mine/adminUnBind")
+    Call<JsonResult<EmptyDto>> adminUnBind(@Body RequestBody body);
+
+    @POST("mine/getPersonList")
+    Call<JsonResult<com.zennolor.freight.dto.my.organization.OrganizationMembersDto>> getPersonList(@Body RequestBody body);
+
+    @POST("mine/addPerson")
+    Call<JsonResult<EmptyDto>> addPerson(@Body RequestBody body);
+
+    @POST("mine/getTransferAuthList")
+    Call<JsonResult<com.zennolor.freight.dto.my.organization.TransferAuthListDto>> getTransferAuthList(@Body RequestBody body);
+
+    @POST("mine/transferAuth")
+    Call<JsonResult<EmptyDto>> transferAuth(@Body RequestBody body);
 }

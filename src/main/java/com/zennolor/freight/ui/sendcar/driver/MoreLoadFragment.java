@@ -1635,4 +1635,9 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
             context.showMessage(errorMsg);
         }
     };
+
+    /** The user info held by the page, else the stored one; null when nobody is logged in. */
+    private com.zennolor.freight.dto.login.UserInfoDto getUserInfoDto(com.zennolor.freight.dto.login.UserInfoDto dto) {
+        return dto != null ? dto : Hawk.get("user_info");
+    }
 }

@@ -1,4 +1,0 @@
-package com.zennolor.freight.dto;
-
-public class ZZ {
-}

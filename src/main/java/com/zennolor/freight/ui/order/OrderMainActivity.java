@@ -1,0 +1,63 @@
+package com.zennolor.freight.ui.order;
+
+import androidx.fragment.app.Fragment;
+
+import com.zennolor.freight.ui.RouterActivity;
+import com.zennolor.freight.ui.goods.BiddingCancelFragment;
+import com.zennolor.freight.ui.my.insure.InsurePdfFragment;
+import com.zennolor.freight.ui.my.insure.YesInsureFragment;
+import com.zennolor.freight.ui.my.park.ParkReserveFragment;
+import com.zennolor.freight.ui.my.setment.account.driverslletment.DriverSttlementDelationFragment;
+import com.zennolor.freight.ui.my.setment.account.driverslletment.ListAdvanceFragment;
+import com.zennolor.freight.ui.my.setment.account.driverslletment.NewOneSettlementFragment;
+import com.zennolor.freight.ui.order.contract.SeeContractListFragment;
+import com.zennolor.freight.ui.sendcar.AppealFragment;
+import com.zennolor.freight.ui.sendcar.driver.MoreLoadFragment;
+import com.zennolor.freight.ui.sendcar.driver.leadSealFragment;
+
+/**
+ * Order and transport screens, chosen by the bundle's "from" key.
+ */
+public class OrderMainActivity extends RouterActivity {
+    @Override
+    protected Class<? extends Fragment> page(String from) {
+        switch (from) {
+            case "ListAdvance":
+                return ListAdvanceFragment.class;
+            case "NewOneSettlement":
+                return NewOneSettlementFragment.class;
+            case "driversetmentdelation":
+                return DriverSttlementDelationFragment.class;
+            case "biddingCancel":
+                return BiddingCancelFragment.class;
+            case "insurePdf":
+                return InsurePdfFragment.class;
+            case "leadSeal":
+                return leadSealFragment.class;
+            case "mileageAppeal":
+                return AppealFragment.class;
+            case "parkReserve":
+                return ParkReserveFragment.class;
+            case "seeContractList":
+                return SeeContractListFragment.class;
+            case "shopInsure":
+                return YesInsureFragment.class;
+            case "trant":
+                return MoreLoadFragment.class;
+            // "orderdelation": written with the goods issue (OrderDelationFragment)
+            // "sendCarDeletion": written with the transport issue (SendCarDelationFragment)
+            // "sendcar", "chooseSj", "chooseCaptain": written with the orders issue (pickers)
+            // "moreerror": written with the orders issue
+            // "arriveorder", "morearriveorder", "morebindlock", "getmorenumpass", "morerecallback",
+            // "logistaic": written with the transport issue
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    protected String title(String from) {
+        // MoreLoadFragment's layout has no toolbar.
+        return "trant".equals(from) ? "运输" : null;
+    }
+}
