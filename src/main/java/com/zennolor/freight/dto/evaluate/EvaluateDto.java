@@ -38,6 +38,16 @@ public class EvaluateDto implements Serializable {
         }
 
         public static class BasicSysKpiScoreListDTO implements Serializable {
+            private String basicKpiName;
+            private Double score;
+
+            public String getBasicKpiName() {
+                return basicKpiName;
+            }
+
+            public Double getScore() {
+                return score;
+            }
         }
     }
 }

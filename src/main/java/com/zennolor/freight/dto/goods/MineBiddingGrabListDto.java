@@ -25,7 +25,6 @@ public class MineBiddingGrabListDto {
         private String goodsId;
         private String id;
         private String midWayDispatchId;
-        private int pointWeight;
         private boolean relatedCheck;
         private Integer secKill;
         private Integer status;
@@ -40,6 +39,7 @@ public class MineBiddingGrabListDto {
         private String releaseTime;
         private String weight;
         private String weightName;
+        private double pointWeight;
 
         public String getArrivalEndTime() {
             return arrivalEndTime;
@@ -79,10 +79,6 @@ public class MineBiddingGrabListDto {
 
         public String getMidWayDispatchId() {
             return midWayDispatchId;
-        }
-
-        public int getPointWeight() {
-            return pointWeight;
         }
 
         public boolean getRelatedCheck() {
@@ -139,6 +135,10 @@ public class MineBiddingGrabListDto {
 
         public String getWeightName() {
             return weightName;
+        }
+
+        public double getPointWeight() {
+            return pointWeight;
         }
     }
 }

@@ -1,6 +1,19 @@
 package com.zennolor.freight.dto.insure;
 
+import java.util.List;
+
 public class InsureListDto {
+    private List<ListDTO> list;
+    private boolean isLastPage;
+
+    public List<ListDTO> getList() {
+        return list;
+    }
+
+    public boolean getIsLastPage() {
+        return isLastPage;
+    }
+
     public static class ListDTO {
         private String carNo;
         private String insuranceCompany;

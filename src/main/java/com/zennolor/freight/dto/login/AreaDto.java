@@ -9,6 +9,14 @@ public class AreaDto {
     private Integer level;
     private ArrayList<city> children;
 
+    public AreaDto(String id, String name, String parentId, Integer level, ArrayList<city> children) {
+        this.id = id;
+        this.name = name;
+        this.parentId = parentId;
+        this.level = level;
+        this.children = children;
+    }
+
     public String getId() {
         return id;
     }
@@ -19,14 +27,6 @@ public class AreaDto {
 
     public ArrayList<city> getChildren() {
         return children;
-    }
-
-    public AreaDto(String id, String name, String parentId, Integer level, ArrayList<city> children) {
-        this.id = id;
-        this.name = name;
-        this.parentId = parentId;
-        this.level = level;
-        this.children = children;
     }
 
     @Override
@@ -41,6 +41,14 @@ public class AreaDto {
         private Integer level;
         private ArrayList<country> children;
 
+        public city(String id, String name, String parentId, Integer level, ArrayList<country> children) {
+            this.id = id;
+            this.name = name;
+            this.parentId = parentId;
+            this.level = level;
+            this.children = children;
+        }
+
         public String getId() {
             return id;
         }
@@ -51,14 +59,6 @@ public class AreaDto {
 
         public ArrayList<country> getChildren() {
             return children;
-        }
-
-        public city(String id, String name, String parentId, Integer level, ArrayList<country> children) {
-            this.id = id;
-            this.name = name;
-            this.parentId = parentId;
-            this.level = level;
-            this.children = children;
         }
 
         @Override
@@ -73,19 +73,19 @@ public class AreaDto {
         private String parentId;
         private Integer level;
 
+        public country(String id, String name, String parentId, Integer level) {
+            this.id = id;
+            this.name = name;
+            this.parentId = parentId;
+            this.level = level;
+        }
+
         public String getId() {
             return id;
         }
 
         public String getName() {
             return name;
-        }
-
-        public country(String id, String name, String parentId, Integer level) {
-            this.id = id;
-            this.name = name;
-            this.parentId = parentId;
-            this.level = level;
         }
 
         @Override

@@ -5,17 +5,17 @@ public class CreditScoreDto {
     private float score;
     private String multipleKpiId;
 
+    public CreditScoreDto(String name, float score, String multipleKpiId) {
+        this.name = name;
+        this.score = score;
+        this.multipleKpiId = multipleKpiId;
+    }
+
     public String getName() {
         return name;
     }
 
     public float getScore() {
         return score;
-    }
-
-    public CreditScoreDto(String name, float score, String multipleKpiId) {
-        this.name = name;
-        this.score = score;
-        this.multipleKpiId = multipleKpiId;
     }
 }

@@ -4,9 +4,14 @@ import java.util.List;
 
 public class FeedbackListDto {
     private List<ListDTO> list;
+    private boolean isLastPage;
 
     public List<ListDTO> getList() {
         return list;
+    }
+
+    public boolean getIsLastPage() {
+        return isLastPage;
     }
 
     public static class ListDTO {

@@ -6,6 +6,13 @@ public class ImageOrVideo {
     private String url;
     private String realPath;
 
+    public ImageOrVideo(String thumbnail, int type, String url, String realPath) {
+        this.thumbnail = thumbnail;
+        this.type = type;
+        this.url = url;
+        this.realPath = realPath;
+    }
+
     public String getThumbnail() {
         return thumbnail;
     }
@@ -20,12 +27,5 @@ public class ImageOrVideo {
 
     public String getRealPath() {
         return realPath;
-    }
-
-    public ImageOrVideo(String thumbnail, int type, String url, String realPath) {
-        this.thumbnail = thumbnail;
-        this.type = type;
-        this.url = url;
-        this.realPath = realPath;
     }
 }

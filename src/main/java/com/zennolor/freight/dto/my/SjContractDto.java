@@ -1,6 +1,19 @@
 package com.zennolor.freight.dto.my;
 
+import java.util.List;
+
 public class SjContractDto {
+    private List<SjContractBean> list;
+    private boolean isLastPage;
+
+    public List<SjContractBean> getList() {
+        return list;
+    }
+
+    public boolean getIsLastPage() {
+        return isLastPage;
+    }
+
     public static class SjContractBean {
         private String contractName;
         private String contractNo;

@@ -17,6 +17,7 @@ public class CarInfolDto {
 
     public static class carInfoData implements Serializable {
         private int networkFreightApprove;
+        private String carLoad;
         private String carTypeId;
         private String carTypeName;
         private String id;
@@ -24,6 +25,10 @@ public class CarInfolDto {
 
         public int getNetworkFreightApprove() {
             return networkFreightApprove;
+        }
+
+        public String getCarLoad() {
+            return carLoad;
         }
 
         public String getCarTypeId() {

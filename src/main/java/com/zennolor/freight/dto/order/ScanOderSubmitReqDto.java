@@ -7,8 +7,8 @@ public class ScanOderSubmitReqDto {
     private String driverId;
     private String driverName;
     private String driverMobilePhone;
-    private String withholding;
-    private String trainNumber;
+    private String withholding;//预提量
+    private String trainNumber;//车次
     private String carId;
     private String carNo;
     private String carTypeId;

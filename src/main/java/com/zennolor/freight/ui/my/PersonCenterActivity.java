@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.zennolor.freight.ui.RouterActivity;
 import com.zennolor.freight.ui.my.car.CarBranFragment;
+import com.zennolor.freight.ui.my.car.MyCarFragment;
+import com.zennolor.freight.ui.my.car.SearchCarTypeFragment;
 import com.zennolor.freight.ui.my.car.VehicleDetailsFragment;
 import com.zennolor.freight.ui.my.car.VehicleRegistrationFragment;
 import com.zennolor.freight.ui.my.identification.AuthenticationSendCodeFragment;
@@ -11,6 +13,8 @@ import com.zennolor.freight.ui.my.identification.AuthenticationUpLoadFragment;
 import com.zennolor.freight.ui.my.insure.MyInsureFragment;
 import com.zennolor.freight.ui.my.my_insure.AddInsureFragment;
 import com.zennolor.freight.ui.my.newsflash.IntegralShoppFragment;
+import com.zennolor.freight.ui.my.organization.AddMembersFragment;
+import com.zennolor.freight.ui.my.organization.AuthorityListFragment;
 import com.zennolor.freight.ui.my.organization.MyOrganizationFragment;
 import com.zennolor.freight.ui.my.park.MyAppointmentFragment;
 import com.zennolor.freight.ui.my.park.MyParkFragment;
@@ -24,11 +28,15 @@ import com.zennolor.freight.ui.my.setment.account.driverslletment.DriversSettlem
 import com.zennolor.freight.ui.my.setment.account.driverslletment.WaitDriverSetmentFragment;
 import com.zennolor.freight.ui.my.shopping.ShoppingFragment;
 import com.zennolor.freight.ui.my.wallet.NewWalletFragment;
+import com.zennolor.freight.ui.wallet.BindBankFragment;
 import com.zennolor.freight.ui.wallet.MyWalletFragment;
 import com.zennolor.freight.ui.wallet.PayPasswordFragment;
+import com.zennolor.freight.ui.wallet.TradeDelationFragment;
+import com.zennolor.freight.ui.wallet.WalletSignFragment;
+import com.zennolor.freight.ui.wallet.WithDrawFragment;
 
 /**
- * The "my" screens, chosen by the bundle's "from" key. The keys after "wallet" are the Mine tab's.
+ * The "my" screens, chosen by the bundle's "from" key. The keys after "newsflash" are the Mine tab's.
  */
 public class PersonCenterActivity extends RouterActivity {
     @Override
@@ -56,8 +64,22 @@ public class PersonCenterActivity extends RouterActivity {
                 return VehicleRegistrationFragment.class;
             case "wallet":
                 return NewWalletFragment.class;
-            // "sign", "walletdelation", "addbankcard", "withdraw": written with the wallet issue
-            // "myCar", "registerCar", "addMembers", "authorityList": written with the vehicles issue
+            case "sign":
+                return WalletSignFragment.class;
+            case "walletdelation":
+                return TradeDelationFragment.class;
+            case "addbankcard":
+                return BindBankFragment.class;
+            case "withdraw":
+                return WithDrawFragment.class;
+            case "myCar":
+                return MyCarFragment.class;
+            case "registerCar":
+                return SearchCarTypeFragment.class;
+            case "addMembers":
+                return AddMembersFragment.class;
+            case "authorityList":
+                return AuthorityListFragment.class;
             // "newsflash": written with the my-services issue (integral tabs)
             case "aboutUs":
                 return AboutUsFragment.class;

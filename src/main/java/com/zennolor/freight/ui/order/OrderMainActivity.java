@@ -11,8 +11,19 @@ import com.zennolor.freight.ui.my.setment.account.driverslletment.DriverSttlemen
 import com.zennolor.freight.ui.my.setment.account.driverslletment.ListAdvanceFragment;
 import com.zennolor.freight.ui.my.setment.account.driverslletment.NewOneSettlementFragment;
 import com.zennolor.freight.ui.order.contract.SeeContractListFragment;
+import com.zennolor.freight.ui.order.error.MoreErrorReportFragment;
+import com.zennolor.freight.ui.order.waybill.OrderDelationFragment;
+import com.zennolor.freight.ui.order.waybill.manage.CarQueueFragment;
+import com.zennolor.freight.ui.order.waybill.manage.SendCarFragment;
+import com.zennolor.freight.ui.order.waybill.manage.SendDriverFragment;
 import com.zennolor.freight.ui.sendcar.AppealFragment;
+import com.zennolor.freight.ui.sendcar.driver.ElectronicLockFragment;
+import com.zennolor.freight.ui.sendcar.driver.LockPassFragment;
+import com.zennolor.freight.ui.sendcar.driver.LogisticsFragment;
+import com.zennolor.freight.ui.sendcar.driver.MoreArriverOrderFragment;
 import com.zennolor.freight.ui.sendcar.driver.MoreLoadFragment;
+import com.zennolor.freight.ui.sendcar.driver.RecallFragment;
+import com.zennolor.freight.ui.sendcar.driver.SendCarDelationFragment;
 import com.zennolor.freight.ui.sendcar.driver.leadSealFragment;
 
 /**
@@ -44,12 +55,29 @@ public class OrderMainActivity extends RouterActivity {
                 return YesInsureFragment.class;
             case "trant":
                 return MoreLoadFragment.class;
-            // "orderdelation": written with the goods issue (OrderDelationFragment)
-            // "sendCarDeletion": written with the transport issue (SendCarDelationFragment)
-            // "sendcar", "chooseSj", "chooseCaptain": written with the orders issue (pickers)
-            // "moreerror": written with the orders issue
-            // "arriveorder", "morearriveorder", "morebindlock", "getmorenumpass", "morerecallback",
-            // "logistaic": written with the transport issue
+            case "orderdelation":
+                return OrderDelationFragment.class;
+            case "sendCarDeletion":
+                return SendCarDelationFragment.class;
+            case "sendcar":
+                return SendCarFragment.class;
+            case "chooseSj":
+                return SendDriverFragment.class;
+            case "chooseCaptain":
+                return CarQueueFragment.class;
+            case "moreerror":
+                return MoreErrorReportFragment.class;
+            case "arriveorder":
+            case "morearriveorder":
+                return MoreArriverOrderFragment.class;
+            case "morebindlock":
+                return ElectronicLockFragment.class;
+            case "getmorenumpass":
+                return LockPassFragment.class;
+            case "morerecallback":
+                return RecallFragment.class;
+            case "logistaic":
+                return LogisticsFragment.class;
             default:
                 return null;
         }

@@ -3,17 +3,17 @@ package com.zennolor.freight.dto.my.insure;
 public class AddInsureReqDto {
     private String insurancePic1;
     private String insurancePic2;
+    private String insuranceCompany;
+    private String validTimeFrom;
+    private String validTimeTo;
     private String carId;
     private String carNo;
     private double insuranceAmount;
-    private String insuranceCompany;
     private String insuranceNo;
     private int insuranceType;
     private int type;
     private String userId;
     private String userName;
-    private String validTimeFrom;
-    private String validTimeTo;
 
     public void setInsurancePic1(String insurancePic1) {
         this.insurancePic1 = insurancePic1;
@@ -21,6 +21,30 @@ public class AddInsureReqDto {
 
     public void setInsurancePic2(String insurancePic2) {
         this.insurancePic2 = insurancePic2;
+    }
+
+    public String getInsuranceCompany() {
+        return insuranceCompany;
+    }
+
+    public void setInsuranceCompany(String insuranceCompany) {
+        this.insuranceCompany = insuranceCompany;
+    }
+
+    public String getValidTimeFrom() {
+        return validTimeFrom;
+    }
+
+    public void setValidTimeFrom(String validTimeFrom) {
+        this.validTimeFrom = validTimeFrom;
+    }
+
+    public String getValidTimeTo() {
+        return validTimeTo;
+    }
+
+    public void setValidTimeTo(String validTimeTo) {
+        this.validTimeTo = validTimeTo;
     }
 
     public void setCarId(String carId) {
@@ -33,10 +57,6 @@ public class AddInsureReqDto {
 
     public void setInsuranceAmount(double insuranceAmount) {
         this.insuranceAmount = insuranceAmount;
-    }
-
-    public void setInsuranceCompany(String insuranceCompany) {
-        this.insuranceCompany = insuranceCompany;
     }
 
     public void setInsuranceNo(String insuranceNo) {
@@ -57,13 +77,5 @@ public class AddInsureReqDto {
 
     public void setUserName(String userName) {
         this.userName = userName;
-    }
-
-    public void setValidTimeFrom(String validTimeFrom) {
-        this.validTimeFrom = validTimeFrom;
-    }
-
-    public void setValidTimeTo(String validTimeTo) {
-        this.validTimeTo = validTimeTo;
     }
 }

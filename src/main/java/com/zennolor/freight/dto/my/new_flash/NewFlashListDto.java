@@ -15,5 +15,20 @@ public class NewFlashListDto {
     }
 
     public static class ListBean {
+        private String integral;
+        private String createTime;
+        private String remark;
+
+        public String getIntegral() {
+            return integral;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
     }
 }

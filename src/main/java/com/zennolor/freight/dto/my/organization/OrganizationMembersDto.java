@@ -1,6 +1,19 @@
 package com.zennolor.freight.dto.my.organization;
 
+import java.util.List;
+
 public class OrganizationMembersDto {
+    private boolean isLastPage;
+    private List<ListDTO> list;
+
+    public boolean getIsLastPage() {
+        return isLastPage;
+    }
+
+    public List<ListDTO> getList() {
+        return list;
+    }
+
     public static class ListDTO {
         private String contactPhone;
         private int roleType;

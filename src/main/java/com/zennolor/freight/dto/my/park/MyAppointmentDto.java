@@ -1,6 +1,19 @@
 package com.zennolor.freight.dto.my.park;
 
+import java.util.List;
+
 public class MyAppointmentDto {
+    private List<ListDTO> list;
+    private boolean isLastPage;
+
+    public List<ListDTO> getList() {
+        return list;
+    }
+
+    public boolean getIsLastPage() {
+        return isLastPage;
+    }
+
     public static class ListDTO {
         private String appointmentCarNo;
         private int appointmentRole;

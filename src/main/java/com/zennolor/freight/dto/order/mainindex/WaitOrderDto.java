@@ -17,6 +17,10 @@ public class WaitOrderDto {
         private int weightUnit;
         private String companyLogo;
         private String pointWeight;
+        private Integer dispatchEndTime;
+        private String id;
+        private Integer isCloseDispatch;
+        private int zbStatus;
 
         public String getCarTypeName() {
             return carTypeName;
@@ -76,6 +80,22 @@ public class WaitOrderDto {
 
         public String getPointWeight() {
             return pointWeight;
+        }
+
+        public Integer getDispatchEndTime() {
+            return dispatchEndTime;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public Integer getIsCloseDispatch() {
+            return isCloseDispatch;
+        }
+
+        public int getZbStatus() {
+            return zbStatus;
         }
     }
 }

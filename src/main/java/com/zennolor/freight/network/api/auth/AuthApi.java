@@ -53,4 +53,14 @@ public interface AuthApi {
 
     @POST("auth/updatePass")
     Call<JsonResult<EmptyDto>> updatePass(@Body RequestBody body);
+
+    // my services: authentication, settings
+    @POST("auth/checkVCode")
+    Call<JsonResult<EmptyDto>> checkVCode(@Body RequestBody body);
+
+    @POST("auth/unRegister")
+    Call<JsonResult<EmptyDto>> unRegister(@Body RequestBody body);
+
+    @POST("auth/wxUnBind")
+    Call<JsonResult<EmptyDto>> wxUnBind(@Body RequestBody body);
 }

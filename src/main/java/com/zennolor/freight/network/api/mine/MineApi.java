@@ -206,4 +206,83 @@ public interface MineApi {
 
     @POST("mine/transferAuth")
     Call<JsonResult<EmptyDto>> transferAuth(@Body RequestBody body);
+
+    // my services: insurance, authentication, integral, photos, feedback, settings, contracts
+    @POST("mine/getInsureType")
+    Call<JsonResult<List<com.zennolor.freight.dto.insure.InsureTypeDto>>> getInsureType(@Body RequestBody body);
+
+    @POST("mine/getRecommendCompList")
+    Call<JsonResult<com.zennolor.freight.dto.insure.RecommCompanyDto>> getRecommendCompList(@Body RequestBody body);
+
+    @POST("mine/getJinXuanCompanyList")
+    Call<JsonResult<List<com.zennolor.freight.dto.insure.JinXuanCompanyDto>>> getJinXuanCompanyList(@Body RequestBody body);
+
+    @POST("mine/getJinXuanInsureList")
+    Call<JsonResult<com.zennolor.freight.dto.insure.JinXuanInsureDto>> getJinXuanInsureList(@Body RequestBody body);
+
+    @POST("mine/insurancePage")
+    Call<JsonResult<com.zennolor.freight.dto.insure.InsureListDto>> insurancePage(@Body RequestBody body);
+
+    @POST("mine/insureCarList")
+    Call<JsonResult<List<com.zennolor.freight.dto.my.insure.InsureCarDto>>> insureCarList(@Body RequestBody body);
+
+    @POST("mine/insureDriverList")
+    Call<JsonResult<List<com.zennolor.freight.dto.my.insure.InsureDriverDto>>> insureDriverList(@Body RequestBody body);
+
+    @POST("mine/insureCompanyList")
+    Call<JsonResult<List<com.zennolor.freight.dto.my.insure.InsureCompanyDto>>> insureCompanyList(@Body RequestBody body);
+
+    @POST("mine/addInsurance")
+    Call<JsonResult<EmptyDto>> addInsurance(@Body RequestBody body);
+
+    @POST("mine/authenticationSubmit")
+    Call<JsonResult<EmptyDto>> authenticationSubmit(@Body RequestBody body);
+
+    @POST("mine/getNewFlashList")
+    Call<JsonResult<com.zennolor.freight.dto.my.new_flash.NewFlashListDto>> getNewFlashList(@Body RequestBody body);
+
+    @POST("mine/getMyIntegral")
+    Call<JsonResult<com.zennolor.freight.dto.my.new_flash.MyIntegralDto>> getMyIntegral(@Body RequestBody body);
+
+    @POST("mine/getMyPhotoList")
+    Call<JsonResult<List<String>>> getMyPhotoList(@Body RequestBody body);
+
+    @POST("mine/getWeather")
+    Call<JsonResult<List<com.zennolor.freight.dto.my.WeatherDto.ListDTO>>> getWeather(@Body RequestBody body);
+
+    @POST("mine/savePhoto")
+    Call<JsonResult<EmptyDto>> savePhoto(@Body RequestBody body);
+
+    @POST("mine/getFeedbackList")
+    Call<JsonResult<com.zennolor.freight.dto.my.FeedbackListDto>> getFeedbackList(@Body RequestBody body);
+
+    @POST("mine/addFeedback")
+    Call<JsonResult<EmptyDto>> addFeedback(@Body RequestBody body);
+
+    @POST("mine/getVersion")
+    Call<JsonResult<com.zennolor.freight.dto.VersonDto>> getVersion(@Body RequestBody body);
+
+    @POST("mine/getBase3UpdateBean")
+    Call<JsonResult<com.zennolor.freight.dto.my.Base3UpdateBean>> getBase3UpdateBean(@Body RequestBody body);
+
+    @POST("mine/getSuggestList")
+    Call<JsonResult<List<com.zennolor.freight.dto.my.set.SuggestDto>>> getSuggestList(@Body RequestBody body);
+
+    @POST("mine/contractStates")
+    Call<JsonResult<List<com.zennolor.freight.dto.my.ContractStatesDto>>> contractStates(@Body RequestBody body);
+
+    @POST("mine/contract")
+    Call<JsonResult<com.zennolor.freight.dto.my.ContractDto>> contract(@Body RequestBody body);
+
+    @POST("mine/contractSign")
+    Call<JsonResult<com.zennolor.freight.dto.my.ContractDto>> contractSign(@Body RequestBody body);
+
+    @POST("mine/contractSignName")
+    Call<JsonResult<com.zennolor.freight.dto.my.ContractDto>> contractSignName(@Body RequestBody body);
+
+    @POST("mine/sjContractPage")
+    Call<JsonResult<com.zennolor.freight.dto.my.SjContractDto>> sjContractPage(@Body RequestBody body);
+
+    @POST("mine/sjSignContract")
+    Call<JsonResult<String>> sjSignContract(@Body RequestBody body);
 }

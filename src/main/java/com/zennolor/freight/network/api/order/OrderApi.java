@@ -334,4 +334,35 @@ public interface OrderApi {
 
     @POST("order/getBeiDouTravel")
     Call<JsonResult<com.zennolor.freight.dto.travel.BeidouTravelDto>> getBeiDouTravel(@Body RequestBody body);
+
+    // my services: parks, contracts
+    @POST("order/getParkReserve")
+    Call<JsonResult<com.zennolor.freight.dto.my.park.ParkReserveDto>> getParkReserve(@Body RequestBody body);
+
+    @POST("order/getParkTimeList")
+    Call<JsonResult<com.zennolor.freight.dto.my.park.parkTimeListDto>> getParkTimeList(@Body RequestBody body);
+
+    @POST("order/addAppointment")
+    Call<JsonResult<EmptyDto>> addAppointment(@Body RequestBody body);
+
+    @POST("order/cancelAppointment")
+    Call<JsonResult<EmptyDto>> cancelAppointment(@Body RequestBody body);
+
+    @POST("order/updateParkReserve")
+    Call<JsonResult<EmptyDto>> updateParkReserve(@Body RequestBody body);
+
+    @POST("order/getMyAppointment")
+    Call<JsonResult<com.zennolor.freight.dto.my.park.MyAppointmentDto>> getMyAppointment(@Body RequestBody body);
+
+    @POST("order/getMyReserveList")
+    Call<JsonResult<com.zennolor.freight.dto.my.park.MyReserveDto>> getMyReserveList(@Body RequestBody body);
+
+    @POST("order/cancelReserve")
+    Call<JsonResult<Boolean>> cancelReserve(@Body RequestBody body);
+
+    @POST("order/signTransportContract")
+    Call<JsonResult<com.zennolor.freight.dto.my.TransportContractDto>> signTransportContract(@Body RequestBody body);
+
+    @POST("order/createSmContract")
+    Call<JsonResult<EmptyDto>> createSmContract(@Body RequestBody body);
 }

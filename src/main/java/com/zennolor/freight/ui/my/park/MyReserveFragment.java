@@ -71,7 +71,7 @@ public class MyReserveFragment extends BaseFragment implements MyReserveView {
         cv.setAdapter(adapter);
         // Only the "cancelReserveButton" tap type is handled; other types fall through and do
         // nothing.
-        adapter.setOnTabClickListener((type, position) -> {
+        adapter.setOnTabClickListener((MyReserveAdapter.OnTabClickListener) (type, position) -> {
             switch (type){
                 case "cancelReserveButton":
                     final NormalDialog dialog = new NormalDialog(mContext);

@@ -8,7 +8,6 @@ import butterknife.BindView;
 
 import com.zennolor.freight.R;
 import com.zennolor.freight.base.BaseFragment;
-import com.zennolor.freight.common.base.hawk.Hawk;
 import com.zennolor.freight.common.widget.CaterpillarIndicator;
 import com.zennolor.freight.ui.order.PlanOrderFragment;
 import com.zennolor.freight.ui.order.ShareOrderFragment;
@@ -19,8 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Waybill tab. A driver gets the plan orders and waybills (their models have driver "sj" calls);
- * a carrier (logintype 2) also gets the orders waiting for assignment and the shared orders.
+ * Waybill tab of both shells; the pages pick their driver ("sj") or carrier calls by logintype.
  */
 public class DriverWaybillIndexFragment extends BaseFragment {
     @BindView(R.id.viewpage)
@@ -35,30 +33,21 @@ public class DriverWaybillIndexFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        final List<Fragment> list = new ArrayList<>();
+        final Fragment[] pages = {new WaitOrderFragment(), new PlanOrderFragment(),
+                new WayBillFragment(), new ShareOrderFragment()};
         List<CaterpillarIndicator.TitleInfo> titles = new ArrayList<>();
-        boolean carrier = Hawk.get("logintype", 3) == 2;
-        if (carrier) {
-            list.add(new WaitOrderFragment());
-            titles.add(new CaterpillarIndicator.TitleInfo("待指派"));
-        }
-        list.add(new PlanOrderFragment());
-        titles.add(new CaterpillarIndicator.TitleInfo("计划单"));
-        list.add(new WayBillFragment());
-        titles.add(new CaterpillarIndicator.TitleInfo("运单"));
-        if (carrier) {
-            list.add(new ShareOrderFragment());
-            titles.add(new CaterpillarIndicator.TitleInfo("共享单"));
+        for (String title : new String[]{"待接单", "计划单", "运单", "共享单"}) {
+            titles.add(new CaterpillarIndicator.TitleInfo(title));
         }
         viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return list.get(position);
+                return pages[position];
             }
 
             @Override
             public int getCount() {
-                return list.size();
+                return pages.length;
             }
         });
         pagerTitle.init(0, titles, viewPager);
