@@ -8,7 +8,7 @@ set -euo pipefail
 target=$1; framework=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 aars=$target/aars; out=$target/aar-unpacked; gen=$target/generated-sources/r
-rm -rf "$out" "$gen" "$target/generated-sources/butterknife"
+rm -rf "$out" "$gen" "$target/generated-sources/butterknife" "$target/generated-sources/butterknife-raw"
 mkdir -p "$out" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 resdirs=(); pkgs=()
 for aar in "$aars"/*.aar; do

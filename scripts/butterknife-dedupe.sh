@@ -1,10 +1,13 @@
 #!/usr/bin/env bash
-# Drops the bindings Butter Knife generated for classes whose *_ViewBinding.java is checked in.
-# usage: butterknife-dedupe.sh <generated dir> <source dir>
+# Moves the bindings Butter Knife generated into the source root the main pass compiles, except those for
+# classes whose *_ViewBinding.java is checked in.
+# usage: butterknife-dedupe.sh <generated dir> <target source root> <source dir>
 set -euo pipefail
-gen=$1; src=$2
-[ -d "$gen" ] || exit 0
-cd "$gen"
+raw=$1; out=$2; src=$3
+rm -rf "$out"; mkdir -p "$out"
+[ -d "$raw" ] || exit 0
+cd "$raw"
 find . -name '*_ViewBinding.java' | while read -r f; do
-  if [ -f "$src/$f" ]; then rm -f "$f"; fi
+  if [ ! -f "$src/$f" ]; then mkdir -p "$out/$(dirname "$f")"; mv "$f" "$out/$f"; fi
 done
+rm -rf "$raw"

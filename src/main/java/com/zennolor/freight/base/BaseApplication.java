@@ -3,6 +3,9 @@ package com.zennolor.freight.base;
 import android.app.Application;
 
 import com.zennolor.freight.common.base.http.Http;
+import com.zennolor.freight.common.freight.FreightReportUtil;
+import com.zennolor.freight.wrapper.bdnavi.BDNaviManager;
+import com.zennolor.freight.wrapper.bdtrace.BDTraceManager;
 
 public class BaseApplication extends Application {
     private static BaseApplication instance;
@@ -21,5 +24,8 @@ public class BaseApplication extends Application {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        BDNaviManager.getInstance().initBDNavi(this);
+        BDTraceManager.getInstance().initBDTrace(this);
+        FreightReportUtil.getInstance(this).initFreightReportUtil();
     }
 }

@@ -44,9 +44,10 @@ public class WheelDialog<T> {
     /**
      * datum and strings are index-aligned: strings.get(i) is the label shown for datum.get(i).
      */
-    public WheelDialog(Context c, List<T> datum, List<String> strings){
+    @SuppressWarnings("unchecked")
+    public WheelDialog(Context c, List<? extends T> datum, List<String> strings){
         context=c;
-        listDatas=datum;
+        listDatas=(List<T>) datum;
         stringLists=strings;
     }
     /**

@@ -13,6 +13,7 @@ import com.zennolor.freight.ui.my.identification.AuthenticationUpLoadFragment;
 import com.zennolor.freight.ui.my.insure.MyInsureFragment;
 import com.zennolor.freight.ui.my.my_insure.AddInsureFragment;
 import com.zennolor.freight.ui.my.newsflash.IntegralShoppFragment;
+import com.zennolor.freight.ui.my.newsflash.NewFlashFragment;
 import com.zennolor.freight.ui.my.organization.AddMembersFragment;
 import com.zennolor.freight.ui.my.organization.AuthorityListFragment;
 import com.zennolor.freight.ui.my.organization.MyOrganizationFragment;
@@ -80,7 +81,8 @@ public class PersonCenterActivity extends RouterActivity {
                 return AddMembersFragment.class;
             case "authorityList":
                 return AuthorityListFragment.class;
-            // "newsflash": written with the my-services issue (integral tabs)
+            case "newsflash":
+                return NewFlashFragment.class;
             case "aboutUs":
                 return AboutUsFragment.class;
             case "alarm":

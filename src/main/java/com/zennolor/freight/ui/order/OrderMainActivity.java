@@ -14,6 +14,9 @@ import com.zennolor.freight.ui.order.contract.SeeContractListFragment;
 import com.zennolor.freight.ui.order.error.MoreErrorReportFragment;
 import com.zennolor.freight.ui.order.waybill.OrderDelationFragment;
 import com.zennolor.freight.ui.order.waybill.manage.CarQueueFragment;
+import com.zennolor.freight.ui.order.waybill.manage.PlanOrderSendCarChooseNum;
+import com.zennolor.freight.ui.order.waybill.manage.PlanOrderSendCarMoreFragment;
+import com.zennolor.freight.ui.order.waybill.manage.SendCarMoreFragment;
 import com.zennolor.freight.ui.order.waybill.manage.SendCarFragment;
 import com.zennolor.freight.ui.order.waybill.manage.SendDriverFragment;
 import com.zennolor.freight.ui.sendcar.AppealFragment;
@@ -67,6 +70,12 @@ public class OrderMainActivity extends RouterActivity {
                 return CarQueueFragment.class;
             case "moreerror":
                 return MoreErrorReportFragment.class;
+            case "sendcarmore":
+                return SendCarMoreFragment.class;
+            case "plansendcarnum":
+                return PlanOrderSendCarChooseNum.class;
+            case "plansendcarmore":
+                return PlanOrderSendCarMoreFragment.class;
             case "arriveorder":
             case "morearriveorder":
                 return MoreArriverOrderFragment.class;

@@ -20,7 +20,9 @@ import com.zennolor.freight.dto.wallet.SonAccountDto;
 import com.zennolor.freight.presenter.mine.MinePresenter;
 import com.zennolor.freight.ui.goods.MineGrabBiddingActivity;
 import com.zennolor.freight.ui.my.ContractSeeActivity;
+import com.zennolor.freight.dto.my.identification.AuthenticationReqDto;
 import com.zennolor.freight.ui.my.FeedbackActivity;
+import com.zennolor.freight.ui.my.set.MySetActivity;
 import com.zennolor.freight.ui.my.MyVisitingCardActivity;
 import com.zennolor.freight.ui.my.PersonCenterActivity;
 import com.zennolor.freight.ui.my.SignatureActivity;
@@ -98,11 +100,17 @@ public class MineFragment extends BaseFragment implements MineView {
         entry("商城", v -> open("shopping", new Bundle()));
         if (role != 2) {
             entry("我的名片", v -> readyGo(MyVisitingCardActivity.class, null));
-            entry("司机认证", v -> open("authentication", strings("phone", phone)));
+            entry("司机认证", v -> {
+                Bundle bundle = strings("phone", phone);
+                bundle.putString("oldPhone", phone);
+                bundle.putSerializable("reqDto", new AuthenticationReqDto());
+                open("authentication", bundle);
+            });
         }
         entry("面容识别", v -> readyGo(FaceGatherActivity.class, null));
         entry("客服", v -> readyGo(FeedbackActivity.class, null));
         entry("关于我们", v -> open("aboutUs", new Bundle()));
+        entry("设置", v -> readyGo(MySetActivity.class, null));
     }
 
     @Override

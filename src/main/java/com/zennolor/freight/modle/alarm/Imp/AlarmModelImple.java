@@ -2,6 +2,7 @@ package com.zennolor.freight.modle.alarm.Imp;
 
 import com.zennolor.freight.common.base.hawk.Hawk;
 import com.zennolor.freight.common.base.http.CallBack;
+import com.zennolor.freight.common.base.http.JsonResult;
 import com.zennolor.freight.dto.EmptyDto;
 import com.zennolor.freight.dto.alarm.AlarmDto;
 import com.zennolor.freight.modle.BaseModeImple;
@@ -21,7 +22,7 @@ public class AlarmModelImple extends BaseModeImple implements AlarmModel {
     public void selectAlarmDto(AlarmView view, int pageNum, int pageSize, String from) {
         view.showLoading();
         RequestBody body = JsonBody.of("pageNum", pageNum, "pageSize", pageSize);
-        Call<com.zennolor.freight.common.base.http.JsonResult<AlarmDto>> call;
+        Call<JsonResult<AlarmDto>> call;
         if ("MainIndexFragment".equals(from)) {
             call = cscApi.selectHZAlarmDto(body);
         } else if (Hawk.get("logintype", 3) == 2) {

@@ -1,7 +1,5 @@
 package com.zennolor.freight.modle.mine.insure;
 
-import android.text.TextUtils;
-
 import com.google.gson.Gson;
 import com.zennolor.freight.common.base.http.CallBack;
 import com.zennolor.freight.dto.EmptyDto;
@@ -62,13 +60,8 @@ public class AddInsureModelImple extends BaseModeImple implements AddInsureModel
     public void addInsurance(AddInsureView view, AddInsureReqDto dto) {
         String from = dto.getValidTimeFrom();
         String to = dto.getValidTimeTo();
-        if (TextUtils.isEmpty(dto.getInsuranceCompany()) || TextUtils.isEmpty(from) || TextUtils.isEmpty(to)) {
-            view.Toast("请填写保险公司和有效期");
-            view.addInsuranceFail();
-            return;
-        }
         // "yyyy-MM-dd HH:mm:ss" compares in date order.
-        if (to.compareTo(from) < 0) {
+        if (from != null && to != null && to.compareTo(from) < 0) {
             view.Toast("结束时间不能早于开始时间");
             view.addInsuranceFail();
             return;

@@ -7,6 +7,8 @@ import com.zennolor.freight.modle.BaseModeImple;
 import com.zennolor.freight.modle.goods.imple.JsonBody;
 import com.zennolor.freight.view.mine.insuer.InsureListView;
 
+import java.util.ArrayList;
+
 /**
  * Driver / car insurance records on mineApi, 10 a page, for the user type stored as "insureUserType".
  */
@@ -20,7 +22,7 @@ public class InsureListModelImple extends BaseModeImple implements InsureListMod
             public void success(InsureListDto response) {
                 view.dissLoading();
                 view.isLastPage(response == null || response.getIsLastPage());
-                view.insurancePage(response == null ? null : response.getList());
+                view.insurancePage(response == null ? new ArrayList<>() : response.getList());
                 view.stopResh();
             }
 

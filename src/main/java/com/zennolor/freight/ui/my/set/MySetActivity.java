@@ -17,9 +17,12 @@ import com.zennolor.freight.R;
 import com.zennolor.freight.base.BaseActivity;
 import com.zennolor.freight.common.base.hawk.Hawk;
 import com.zennolor.freight.common.base.http.Http;
+import com.zennolor.freight.common.tools.env.HiDnsAddView;
+import com.zennolor.freight.common.tools.env.HiDnsChangeBean;
 import com.zennolor.freight.common.tools.env.HiDnsChangeData;
 import com.zennolor.freight.common.tools.env.HiDnsChangeUtils;
 import com.zennolor.freight.common.tools.env.HiDnsChangeView;
+import com.zennolor.freight.common.tools.env.OnHiDnsChangeListener;
 import com.zennolor.freight.common.widget.dialog.NormalDialog;
 import com.zennolor.freight.common.wxlogin.WxLoginUtil;
 import com.zennolor.freight.dto.EventBean;
@@ -95,9 +98,22 @@ public class MySetActivity extends BaseActivity implements MySetView {
                 confirm("确定解绑微信吗？", () -> presenter.wxUnBind(openId()));
             }
         } else if (id == R.id.set_env) {
-            HiDnsChangeView.showChangeHiDnsDialog(context, HiDnsChangeUtils.getInstance().getCurrentHiDns(), env -> {
-                HiDnsChangeData.saveEnv(env);
-                logout();
+            HiDnsChangeView.showChangeHiDnsDialog(context, HiDnsChangeUtils.getInstance().getCurrentHiDns(), new OnHiDnsChangeListener() {
+                @Override
+                public void onItemClick(HiDnsChangeBean env) {
+                    HiDnsChangeData.saveEnv(env);
+                    logout();
+                }
+
+                @Override
+                public void onAddClick() {
+                    HiDnsAddView.showAddEnvDialog(context);
+                }
+
+                @Override
+                public void onDelClick(HiDnsChangeBean env) {
+                    HiDnsChangeData.delEnv(env);
+                }
             });
         } else if (id == R.id.set_unregister) {
             confirm("注销后账号将无法使用，确定注销吗？", () -> presenter.unRegister());

@@ -76,6 +76,7 @@ public class CreatTeamModelImple extends BaseModeImple implements CreatTeamModel
             @Override
             public void ok(EmptyDto data) {
                 view.Toast("绑定成功");
+                view.oncomplete();
             }
         });
     }

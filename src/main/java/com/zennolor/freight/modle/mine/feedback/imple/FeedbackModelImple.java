@@ -7,6 +7,8 @@ import com.zennolor.freight.modle.goods.imple.JsonBody;
 import com.zennolor.freight.modle.mine.feedback.FeedbackModel;
 import com.zennolor.freight.view.mine.FeedbackListView;
 
+import java.util.ArrayList;
+
 /**
  * My feedback records, 10 a page, on mineApi.
  */
@@ -19,7 +21,7 @@ public class FeedbackModelImple extends BaseModeImple implements FeedbackModel {
             public void success(FeedbackListDto response) {
                 view.dissLoading();
                 view.isLastPage(response == null || response.getIsLastPage());
-                view.getFeedbackList(response == null ? null : response.getList());
+                view.getFeedbackList(response == null ? new ArrayList<>() : response.getList());
                 view.stopResh();
             }
 

@@ -58,12 +58,8 @@ public class AppointmentModelImple extends BaseModeImple implements AppointmentM
         }
     }
 
-    /** A reservation needs a date and a time slot. */
+    /** A reservation needs a time slot (picked after its date). */
     private static boolean check(AppointmentView view, ParkReserveDto.AppointmentDTO dto) {
-        if (TextUtils.isEmpty(dto.getAppointmentDate())) {
-            view.Toast("请选择日期");
-            return false;
-        }
         if (TextUtils.isEmpty(dto.getAppointmentTimeId())) {
             view.Toast("请选择预约时段");
             return false;

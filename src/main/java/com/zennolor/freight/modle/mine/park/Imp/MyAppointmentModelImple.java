@@ -7,6 +7,8 @@ import com.zennolor.freight.modle.goods.imple.JsonBody;
 import com.zennolor.freight.modle.mine.park.MyAppointmentModel;
 import com.zennolor.freight.view.mine.park.MyAppointmentView;
 
+import java.util.ArrayList;
+
 /**
  * My appointments on orderApi; amountStatus "1" passed, "2" not passed.
  */
@@ -20,7 +22,7 @@ public class MyAppointmentModelImple extends BaseModeImple implements MyAppointm
                     public void success(MyAppointmentDto response) {
                         view.dissLoading();
                         view.isLastPage(response == null || response.getIsLastPage());
-                        view.getMyAppointment(response == null ? null : response.getList());
+                        view.getMyAppointment(response == null ? new ArrayList<>() : response.getList());
                         view.stopResh();
                     }
 

@@ -7,6 +7,8 @@ import com.zennolor.freight.modle.goods.imple.JsonBody;
 import com.zennolor.freight.modle.mine.park.MyReserveModel;
 import com.zennolor.freight.view.mine.park.MyReserveView;
 
+import java.util.ArrayList;
+
 /**
  * My park reservations and their cancelling, on orderApi.
  */
@@ -19,7 +21,7 @@ public class MyReserveModelImple extends BaseModeImple implements MyReserveModel
             public void success(MyReserveDto response) {
                 view.dissLoading();
                 view.isLastPage(response == null || response.getIsLastPage());
-                view.getMyReserveList(response == null ? null : response.getList());
+                view.getMyReserveList(response == null ? new ArrayList<>() : response.getList());
                 view.stopResh();
             }
 
