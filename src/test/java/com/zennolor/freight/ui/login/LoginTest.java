@@ -130,6 +130,24 @@ public class LoginTest {
     }
 
     @Test
+    public void registeringLogsTheNewUserIn() {
+        backend.stub.answer("auth/codeLogin", DRIVER);
+        ResisterActivity a = open(ResisterActivity.class, new Intent());
+        type(a, "editPhone", "13800000003");
+        click(a, "tvGetCode");
+        Backend.await(() -> backend.stub.lastRequest("auth/getVCode") != null);
+        type(a, "editCode", "1234");
+        type(a, "editPass", "pw");
+        type(a, "editPassAgain", "pw");
+        click(a, "checkAgreement");
+        click(a, "btnResister");
+        Backend.await(a::isFinishing);
+        assertTrue(backend.stub.lastRequest("auth/resister").body.contains("\"password\":\"pw\""));
+        assertEquals("tk3", Hawk.get("id"));
+        assertEquals(DriverMainActivity.class.getName(), nextName());
+    }
+
+    @Test
     public void aForgottenPasswordIsResetWithACode() {
         ForgetPassActivity a = open(ForgetPassActivity.class, new Intent());
         type(a, "edit_account", "13800000003");
