@@ -3,8 +3,7 @@ package com.zennolor.freight.ui;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -17,7 +16,7 @@ import com.zennolor.freight.ui.tab.driver.DriverSendCarIndexFragment;
 import com.zennolor.freight.ui.tab.driver.DriverWaybillIndexFragment;
 
 /**
- * Driver shell (role 3): home, waybills, dispatches and mine, one ViewPager page a tab.
+ * Driver shell (role 3): home, waybills, dispatches and mine, one fragment a tab.
  */
 public class DriverMainActivity extends BaseActivity {
     @BindView(R.id.tabbar)
@@ -35,28 +34,36 @@ public class DriverMainActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        // Only mTabbar is bound (the binding is checked in), so the pager is looked up.
-        ViewPager pager = findViewById(R.id.shell_pager);
+        // The tabs are shown and hidden, not paged: DriverMainFragment loads its announcements in onHiddenChanged.
         final Fragment[] tabs = {new DriverMainFragment(), new DriverWaybillIndexFragment(),
                 new DriverSendCarIndexFragment(), new MineFragment()};
-        pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return tabs[position];
-            }
-
-            @Override
-            public int getCount() {
-                return tabs.length;
-            }
-        });
+        FragmentTransaction add = getSupportFragmentManager().beginTransaction();
+        for (Fragment tab : tabs) {
+            add.add(R.id.shell_container, tab).hide(tab);
+        }
+        add.commitNow();
         int normal = R.drawable.shell_tab_normal;
         int selected = R.drawable.shell_tab_selected;
         mTabbar.setTitles("首页", "运单", "派车", "我的")
                 .setNormalIcons(normal, normal, normal, normal)
                 .setSelectedIcons(selected, selected, selected, selected)
                 .generate();
-        mTabbar.setContainer(pager);
+        mTabbar.setTabListener(new JPTabBar.OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int index) {
+                FragmentTransaction show = getSupportFragmentManager().beginTransaction();
+                for (Fragment tab : tabs) {
+                    show.hide(tab);
+                }
+                show.show(tabs[index]).commit();
+            }
+
+            @Override
+            public boolean onInterruptSelect(int index) {
+                return false;
+            }
+        });
+        mTabbar.setSelectTab(0);
     }
 
     @Override

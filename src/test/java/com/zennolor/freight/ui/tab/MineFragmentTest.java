@@ -3,8 +3,6 @@ package com.zennolor.freight.ui.tab;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.google.gson.Gson;
 import com.zennolor.freight.common.base.hawk.Hawk;
 import com.zennolor.freight.dto.login.UserInfoDto;
@@ -37,7 +35,7 @@ public class MineFragmentTest {
         backend.stub.answer("mine/examineNum", "{\"code\":\"200\",\"data\":2}");
         backend.stub.answer("bms/getSonAccount", "{\"code\":\"200\",\"data\":{\"balance\":\"12.50\"}}");
         DriverMainActivity a = open(DriverMainActivity.class, new Intent());
-        ((ViewPager) view(a, "shell_pager")).setCurrentItem(3);
+        ((android.view.ViewGroup) view(a, "tabbar")).getChildAt(3).performClick();
         Backend.await(() -> ((TextView) view(a, "mine_state")).getText().toString().equals("司机 · 已认证"));
         assertEquals("13800000003", ((TextView) view(a, "mine_name")).getText().toString());
         Backend.await(() -> ShadowView.innerText(view(a, "mine_list")).contains("我的钱包（余额 12.50）"));
