@@ -34,7 +34,8 @@ public class RouterTest {
             "sendcar", "SendCarFragment", "chooseSj", "SendDriverFragment", "chooseCaptain", "CarQueueFragment",
             "moreerror", "MoreErrorReportFragment", "arriveorder", "MoreArriverOrderFragment",
             "morearriveorder", "MoreArriverOrderFragment", "morebindlock", "ElectronicLockFragment",
-            "getmorenumpass", "LockPassFragment", "morerecallback", "RecallFragment", "logistaic", "LogisticsFragment"};
+            "getmorenumpass", "LockPassFragment", "morerecallback", "RecallFragment", "logistaic", "LogisticsFragment",
+            "evaluate", "EvaluateFragment", "evaluateAppeal", "EvaluateAppealFragment"};
     private static final String[] PERSON = {"addInsure", "AddInsureFragment", "addPhoto", "AddPhotoFragment",
             "addPhotoChooseCar", "AddPhotoChooseCarFragment", "appeal", "AppealExamineFragment", "appealDetail", "AppealDetailFragment",
             "authenticationUpLoad", "AuthenticationUpLoadFragment", "carBran", "CarBranFragment", "integralShopp", "IntegralShoppFragment",

@@ -21,6 +21,8 @@ import com.zennolor.freight.ui.order.waybill.manage.SendCarFragment;
 import com.zennolor.freight.ui.order.waybill.manage.SendDriverFragment;
 import com.zennolor.freight.ui.sendcar.AppealFragment;
 import com.zennolor.freight.ui.sendcar.driver.ElectronicLockFragment;
+import com.zennolor.freight.ui.sendcar.driver.EvaluateAppealFragment;
+import com.zennolor.freight.ui.sendcar.driver.EvaluateFragment;
 import com.zennolor.freight.ui.sendcar.driver.LockPassFragment;
 import com.zennolor.freight.ui.sendcar.driver.LogisticsFragment;
 import com.zennolor.freight.ui.sendcar.driver.MoreArriverOrderFragment;
@@ -87,6 +89,10 @@ public class OrderMainActivity extends RouterActivity {
                 return RecallFragment.class;
             case "logistaic":
                 return LogisticsFragment.class;
+            case "evaluate":
+                return EvaluateFragment.class;
+            case "evaluateAppeal":
+                return EvaluateAppealFragment.class;
             default:
                 return null;
         }
