@@ -26,10 +26,11 @@ public class Screens {
         ((TextView) view(a, id)).setText(text);
     }
 
-    /** Butter Knife drops a click that follows another before the main looper has run. */
+    /** Butter Knife drops a click that follows another before the main looper has run (also across tests). */
     public static void click(Activity a, String id) {
         shadowOf(Looper.getMainLooper()).idle();
         view(a, id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static String toast() {
