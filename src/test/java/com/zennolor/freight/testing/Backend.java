@@ -33,6 +33,8 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void after() {
+        // lets Butter Knife re-enable clicks, which it does on the main looper, before the next test
+        shadowOf(Looper.getMainLooper()).idle();
         stub.stop();
     }
 

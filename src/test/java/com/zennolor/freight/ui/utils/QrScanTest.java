@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.hi.qr.PluginInvoker;
 import com.baidu.hi.utils.ZxingDecoder;
@@ -71,7 +70,7 @@ public class QrScanTest {
     private static Intent scan(Class<? extends DriverMainActivity> shell) {
         grant();
         Activity a = Robolectric.buildActivity(shell).setup().get();
-        ((ViewPager) view(a, "shell_pager")).setCurrentItem(3);
+        ((ViewGroup) view(a, "tabbar")).getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         while (next() != null) ;
         ViewGroup list = (ViewGroup) view(a, "mine_list");
