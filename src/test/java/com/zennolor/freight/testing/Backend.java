@@ -9,7 +9,10 @@ import com.zennolor.freight.common.tools.env.HiDnsChangeBean;
 import com.zennolor.freight.common.tools.env.HiDnsChangeData;
 import com.zennolor.stub.backend.BackendStub;
 
+import com.zennolor.platform.utils.RepeatClickUtil;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -22,6 +25,8 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // the clock starts anew in each test; a click time kept from an earlier test would refuse the first click
+        ReflectionHelpers.setStaticField(RepeatClickUtil.class, "lastClickTime", 0L);
         stub = new BackendStub(Files.createTempDirectory("backend")).start();
         HiDnsChangeBean env = new HiDnsChangeBean();
         env.envName = "local";

@@ -24,7 +24,7 @@ public class SeackillDto {
         private Integer secKillPlan;
         private String toUserAddress;
         private Integer tranType;
-        private String goodsType;
+        private int goodsType;
         private String materialsName;
         private String overPointWeight;
         private String price;
@@ -67,7 +67,7 @@ public class SeackillDto {
             return tranType;
         }
 
-        public String getGoodsType() {
+        public int getGoodsType() {
             return goodsType;
         }
 
