@@ -181,7 +181,7 @@ public class DriverSettlementAdapter extends BaseAdapter {
                 ((ViewHolder) holder).deductRoadLoss.setText("");
 
             }
-            if (data.getPlanPaymentNo() == null && data.getPlanPaymentNo().size() == 0) {
+            if (data.getPlanPaymentNo() == null || data.getPlanPaymentNo().size() == 0) {
                 ((ViewHolder) holder).tv_Calculate.setText("");
             } else {
                 BigDecimal payPrice = data.getPayPrice();

@@ -161,7 +161,7 @@ public class NewOneSettlementFragment extends BaseFragment implements NewOneSett
         }
         //计算方式
 
-        if (null != dto.getPlanPaymentNo() || dto.getPlanPaymentNo().size() != 0) {
+        if (null != dto.getPlanPaymentNo() && dto.getPlanPaymentNo().size() != 0) {
             BigDecimal setScale = dto.getPayPrice().setScale(2,RoundingMode.HALF_UP);
             // Advance numbers decide whether the formula ends with a tappable "预收款" term.
             if (null != dto.getPlanPaymentNo() && dto.getPlanPaymentNo().size() != 0) {
