@@ -59,8 +59,11 @@ public abstract class AppTest {
     }
 
 
+    /** What the app sent to the path; the main looper then runs a moment so the answer is handled too. */
     public String sent(String path) {
         Backend.await(() -> backend.stub.lastRequest(path) != null);
+        long end = System.nanoTime() + 300_000_000L;
+        Backend.await(() -> System.nanoTime() > end);
         return backend.stub.lastRequest(path).body;
     }
 
