@@ -13,10 +13,16 @@ import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
 
 import java.util.List;
 
-/** No navigation engine here: init succeeds, route planning always fails, the cruiser never runs. */
+/**
+ * No navigation engine here: init succeeds; a route plan between two known nodes reports start, success and
+ * "ready to navigate" (a missing node fails); the cruiser never runs; guidance shows an empty view.
+ */
 public class BaiduNaviManagerFactory {
-    /** The handler's "route plan failed" code. */
+    /** The handler's route plan codes: started, succeeded, failed, ready for guidance. */
+    private static final int MSG_ROUTE_PLAN_START = 1000;
+    private static final int MSG_ROUTE_PLAN_SUCCESS = 1002;
     private static final int MSG_ROUTE_PLAN_FAILED = 1003;
+    private static final int MSG_ROUTE_PLAN_NAVI = 8000;
 
     private static final IBaiduNaviManager NAVI = new IBaiduNaviManager() {
         private boolean inited;
@@ -51,7 +57,13 @@ public class BaiduNaviManagerFactory {
     private static final IBNRoutePlanManager ROUTE_PLAN = new IBNRoutePlanManager() {
         @Override
         public void routePlan(List<BNRoutePlanNode> nodes, int preference, Bundle extras, Handler handler) {
-            handler.sendEmptyMessage(MSG_ROUTE_PLAN_FAILED);
+            handler.sendEmptyMessage(MSG_ROUTE_PLAN_START);
+            if (nodes == null || nodes.size() < 2 || nodes.contains(null)) {
+                handler.sendEmptyMessage(MSG_ROUTE_PLAN_FAILED);
+                return;
+            }
+            handler.sendEmptyMessage(MSG_ROUTE_PLAN_SUCCESS);
+            handler.sendEmptyMessage(MSG_ROUTE_PLAN_NAVI);
         }
     };
 

@@ -87,12 +87,12 @@ public abstract class AppTest {
         if (v == null) throw new AssertionError("nothing shown is " + key);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.settle();
     }
 
     /** Newest window first. */
     public static View find(String idOrText) {
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.settle();
         WindowManagerGlobal g = WindowManagerGlobal.getInstance();
         String[] names = g.getViewRootNames();
         for (int i = names.length - 1; i >= 0; i--) {
@@ -146,6 +146,6 @@ public abstract class AppTest {
     public static void shoot(Activity a, String file) throws Exception {
         Files.write(Paths.get(file), new byte[]{1});
         shadowOf(a).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.settle();
     }
 }

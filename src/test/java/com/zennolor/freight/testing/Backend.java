@@ -15,6 +15,10 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +45,25 @@ public class Backend extends ExternalResource {
         // lets Butter Knife re-enable clicks, which it does on the main looper, before the next test
         shadowOf(Looper.getMainLooper()).idle();
         stub.stop();
+    }
+
+    /** Waits until every call sent so far, and every call their answers send, has been answered on the main thread. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            while (inFlight() > 0 && System.currentTimeMillis() < end) sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (inFlight() > 0 && System.currentTimeMillis() < end);
+    }
+
+    private static int inFlight() {
+        if (Http.http == null) return 0;
+        Dispatcher calls = ((OkHttpClient) ((Retrofit) ReflectionHelpers.getField(Http.http, "retrofit")).callFactory()).dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount();
+    }
+
+    private static void sleep() {
+        try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
     }
 
     /** Runs the main looper until the condition holds (Retrofit answers on the main thread). */

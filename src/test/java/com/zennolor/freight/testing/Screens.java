@@ -15,7 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Small helpers to drive screens as a user would. */
 public class Screens {
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        Backend.settle();
+        return a;
     }
 
     public static View view(Activity a, String id) {
@@ -28,13 +30,13 @@ public class Screens {
 
     /** Butter Knife drops a click that follows another before the main looper has run (also across tests). */
     public static void click(Activity a, String id) {
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.settle();
         view(a, id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.settle();
     }
 
     public static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.settle();
         return ShadowToast.getTextOfLatestToast();
     }
 

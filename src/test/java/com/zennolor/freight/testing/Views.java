@@ -33,7 +33,7 @@ public class Views {
 
     /** The visible text of a whole view tree, laid out first so that list rows exist. */
     public static String text(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.settle();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, Math.max(root.getMeasuredHeight(), 1920));
         return ShadowView.innerText(root);
@@ -44,7 +44,7 @@ public class Views {
     }
 
     public static Dialog dialog() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.settle();
         return ShadowDialog.getLatestDialog();
     }
 

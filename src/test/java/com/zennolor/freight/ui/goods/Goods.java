@@ -149,7 +149,7 @@ public class Goods {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.settle();
     }
 
     private static <T extends View> List<T> all(View v, Class<T> type) {

@@ -46,24 +46,20 @@ public class OrderTesting extends Backend {
     }
 
     /** Waits until every call sent so far, and every call their answers send, has been answered on the main thread. */
-    public static void answered() throws ReflectiveOperationException {
-        Field f = Http.class.getDeclaredField("retrofit");
-        f.setAccessible(true);
-        Dispatcher calls = ((OkHttpClient) ((Retrofit) f.get(Http.http)).callFactory()).dispatcher();
-        do {
-            Backend.await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
+    public static void answered() {
+        Backend.settle();
     }
 
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
-        return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        Backend.settle();
+        return a;
     }
 
     public static void click(View v) {
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.settle();
     }
 
     /** The view with that id in row i of the list. */

@@ -93,7 +93,7 @@ public class TransportTest extends AppTest {
     }
 
     @Test
-    public void noLocationARefusalOrNoRouteIsShown() {
+    public void noLocationOrARefusalIsShown() {
         at(Double.NaN, 0);
         trant(4, "", 2, "null");
         tap("tvOrder");
@@ -103,8 +103,14 @@ public class TransportTest extends AppTest {
         tap("tvOrder");
         tap("确定");
         Backend.await(() -> "请先完成上一节点打卡".equals(toast()));
+    }
+
+    @Test
+    public void navigationToTheNodeOpensTheGuidance() {
+        trant(4, "", 2, "null");
         tap("satrt_navation");
-        Backend.await(() -> "算路失败".equals(toast()));
+        follow(NaviGuideActivity.class);
+        assertEquals("算路成功准备进入导航", toast());
     }
 
     @Test
