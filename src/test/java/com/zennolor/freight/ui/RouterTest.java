@@ -35,7 +35,8 @@ public class RouterTest {
             "moreerror", "MoreErrorReportFragment", "arriveorder", "MoreArriverOrderFragment",
             "morearriveorder", "MoreArriverOrderFragment", "morebindlock", "ElectronicLockFragment",
             "getmorenumpass", "LockPassFragment", "morerecallback", "RecallFragment", "logistaic", "LogisticsFragment",
-            "evaluate", "EvaluateFragment", "evaluateAppeal", "EvaluateAppealFragment"};
+            "evaluate", "EvaluateFragment", "evaluateAppeal", "EvaluateAppealFragment", "sendcarmore", "SendCarMoreFragment",
+            "plansendcarnum", "PlanOrderSendCarChooseNum", "plansendcarmore", "PlanOrderSendCarMoreFragment"};
     private static final String[] PERSON = {"addInsure", "AddInsureFragment", "addPhoto", "AddPhotoFragment",
             "addPhotoChooseCar", "AddPhotoChooseCarFragment", "appeal", "AppealExamineFragment", "appealDetail", "AppealDetailFragment",
             "authenticationUpLoad", "AuthenticationUpLoadFragment", "carBran", "CarBranFragment", "integralShopp", "IntegralShoppFragment",

@@ -579,6 +579,7 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
                             if (!TextUtils.isEmpty(spData.get(yundanPosition).getId())) {
                                 b.putString("dispatchAddId", spData.get(yundanPosition).getId());
                             }
+                            b.putString("dispatchCarNo", dispatchCarNo);
                             readyGo(UploadCostActivity.class, b);
                             break;
                         case R.id.reback_:

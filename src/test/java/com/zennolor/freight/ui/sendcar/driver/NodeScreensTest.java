@@ -73,7 +73,7 @@ public class NodeScreensTest extends AppTest {
     public void aCostIsUploadedWithItsNameAmountAndReceipt() throws Exception {
         answer("bms/getAllFeeName", "[{\"feeName\":\"过路费\",\"id\":\"f1\"}]");
         answer("auth/loadImg", "{\"url\":\"c1.jpg\"}");
-        UploadCostActivity a = open(UploadCostActivity.class, new Intent().putExtra("dispatchAddId", "n1"));
+        UploadCostActivity a = open(UploadCostActivity.class, new Intent().putExtra("dispatchAddId", "n1").putExtra("dispatchCarNo", "PC001"));
         tap("rl_CostName");
         Backend.await(() -> find("确定") != null);
         tap("确定");
@@ -93,6 +93,6 @@ public class NodeScreensTest extends AppTest {
         tap("同意");
         Backend.await(a::isFinishing);
         String body = sent("bms/feeUpload");
-        assertTrue(body, body.contains("c1.jpg") && body.contains("12.5") && body.contains("f1"));
+        assertTrue(body, body.contains("c1.jpg") && body.contains("12.5") && body.contains("f1") && body.contains("PC001"));
     }
 }

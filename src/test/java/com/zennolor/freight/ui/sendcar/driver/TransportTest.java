@@ -126,7 +126,7 @@ public class TransportTest extends AppTest {
         tap("rl_UploadCost");
         Intent cost = started();
         assertEquals(UploadCostActivity.class.getName(), cost.getComponent().getClassName());
-        assertEquals("n1", cost.getStringExtra("dispatchAddId"));
+        assertEquals("n1PC001", cost.getStringExtra("dispatchAddId") + cost.getStringExtra("dispatchCarNo"));
     }
 
     @Test
