@@ -1,12 +1,11 @@
 package com.zennolor.freight.modle.mine;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.zennolor.freight.common.base.http.CallBack;
 import com.zennolor.freight.view.BaseView;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
@@ -15,15 +14,7 @@ import okhttp3.RequestBody;
  */
 public final class MineReq {
     public static RequestBody json(Object... kv) {
-        JSONObject object = new JSONObject();
-        try {
-            for (int i = 0; i < kv.length; i += 2) {
-                object.put((String) kv[i], kv[i + 1]);
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
+        return JsonBody.of(kv);
     }
 
     /** A failure shows the server message; end() runs after either reply (lists stop refreshing there). */

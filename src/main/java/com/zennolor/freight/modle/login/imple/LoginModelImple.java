@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.login.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -16,11 +18,8 @@ import com.zennolor.freight.modle.BaseModeImple;
 import com.zennolor.freight.modle.login.LoginModel;
 import com.zennolor.freight.view.login.LoginView;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import retrofit2.Call;
 
@@ -31,15 +30,7 @@ public class LoginModelImple extends BaseModeImple implements LoginModel {
 
     /** JSON body from key/value pairs. */
     static RequestBody json(Object... kv) {
-        JSONObject object = new JSONObject();
-        try {
-            for (int i = 0; i < kv.length; i += 2) {
-                object.put((String) kv[i], kv[i + 1]);
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
+        return JsonBody.of(kv);
     }
 
     /** Stores the session (same keys as WechatSendCodeModelImple), rebuilds Http, then runs done, on the UI thread. */

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.google.gson.Gson;
 import com.zennolor.freight.dto.EmptyDto;
 import com.zennolor.freight.dto.sendcar.BindCameraReqDto;
@@ -15,7 +17,7 @@ import java.util.List;
 public class BindCameraModelImple extends BaseModeImple implements BindCameraModel {
     @Override
     public void getBindCameraList(BindCameraView view, String waybillId, String carNo) {
-        orderApi.getBindCameraList(Json.of("waybillId", waybillId, "carNo", carNo)).enqueue(new ViewCallBack<List<String>>(view) {
+        orderApi.getBindCameraList(JsonBody.of("waybillId", waybillId, "carNo", carNo)).enqueue(new ViewCallBack<List<String>>(view) {
             @Override
             void ok(List<String> data) {
                 view.getBindCameraList(data);
@@ -25,7 +27,7 @@ public class BindCameraModelImple extends BaseModeImple implements BindCameraMod
 
     @Override
     public void bindCamera(BindCameraView view, BindCameraReqDto reqDto) {
-        orderApi.bindCamera(Json.body(new Gson().toJson(reqDto))).enqueue(new ViewCallBack<EmptyDto>(view) {
+        orderApi.bindCamera(JsonBody.body(new Gson().toJson(reqDto))).enqueue(new ViewCallBack<EmptyDto>(view) {
             @Override
             void ok(EmptyDto data) {
                 view.bindSuccessful();

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.zennolor.freight.common.listen.send.CompleteExecuteListListener;
 import com.zennolor.freight.dto.my.TransportContractDto;
 import com.zennolor.freight.dto.sendcar.CompleteExecuteDto;
@@ -21,7 +23,7 @@ public class CompleteExecuteModelImple extends BaseModeImple implements Complete
     @Override
     public void getSendLsit(CompleteExecuteView view, CompleteExecuteListListener listener, int page, String status, String start,
                             String end, String queryType, int pageSize, String order) {
-        orderApi.selectSendCarList(Json.of("pageNum", page, "pageSize", pageSize == 0 ? 20 : pageSize, "status", status,
+        orderApi.selectSendCarList(JsonBody.of("pageNum", page, "pageSize", pageSize == 0 ? 20 : pageSize, "status", status,
                 "startTime", start, "endTime", end, "queryType", queryType, "keyword", order))
                 .enqueue(new ViewCallBack<CompleteExecuteDto>(view) {
                     @Override
@@ -43,7 +45,7 @@ public class CompleteExecuteModelImple extends BaseModeImple implements Complete
 
     @Override
     public void seeTransportContract(CompleteExecuteView view, String transportId) {
-        orderApi.seeTransportContract(Json.of("id", transportId)).enqueue(new ViewCallBack<TransportContractDto>(view) {
+        orderApi.seeTransportContract(JsonBody.of("id", transportId)).enqueue(new ViewCallBack<TransportContractDto>(view) {
             @Override
             void ok(TransportContractDto data) {
                 view.seeTransportContract(data);

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.zennolor.freight.dto.sendcar.ElectronicLockBean;
 import com.zennolor.freight.modle.BaseModeImple;
 import com.zennolor.freight.modle.sendcar.model.ElectronicLockModel;
@@ -13,7 +15,7 @@ import java.util.List;
 public class ElectronicLockModelImple extends BaseModeImple implements ElectronicLockModel {
     @Override
     public void getLockList(ElectronicLockView view, String id, String dispatchCarId) {
-        orderApi.getLockList(Json.of("id", id, "dispatchCarId", dispatchCarId)).enqueue(new ViewCallBack<List<ElectronicLockBean>>(view) {
+        orderApi.getLockList(JsonBody.of("id", id, "dispatchCarId", dispatchCarId)).enqueue(new ViewCallBack<List<ElectronicLockBean>>(view) {
             @Override
             void ok(List<ElectronicLockBean> data) {
                 view.getLockList(data);

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.zennolor.freight.dto.EmptyDto;
 import com.zennolor.freight.dto.sendcar.LeadSealDto;
 import com.zennolor.freight.modle.BaseModeImple;
@@ -13,7 +15,7 @@ import com.zennolor.freight.view.sendcar.LeadSealView;
 public class LeadSealModelImple extends BaseModeImple implements LeadSealModel {
     @Override
     public void scanQrCodeOpen(LeadSealView view, String dispatchCarId, String qrCodeId, String location) {
-        orderApi.scanQrCodeOpen(Json.of("dispatchCarId", dispatchCarId, "qrCodeId", qrCodeId, "location", location))
+        orderApi.scanQrCodeOpen(JsonBody.of("dispatchCarId", dispatchCarId, "qrCodeId", qrCodeId, "location", location))
                 .enqueue(new ViewCallBack<String>(view) {
                     @Override
                     void ok(String data) {
@@ -24,7 +26,7 @@ public class LeadSealModelImple extends BaseModeImple implements LeadSealModel {
 
     @Override
     public void getLeadSeal(LeadSealView view, String dispatchCarId, String qrCodeId) {
-        orderApi.getLeadSeal(Json.of("dispatchCarId", dispatchCarId, "qrCodeId", qrCodeId)).enqueue(new ViewCallBack<LeadSealDto>(view) {
+        orderApi.getLeadSeal(JsonBody.of("dispatchCarId", dispatchCarId, "qrCodeId", qrCodeId)).enqueue(new ViewCallBack<LeadSealDto>(view) {
             @Override
             void ok(LeadSealDto data) {
                 view.getLeadSealDto(data);
@@ -34,7 +36,7 @@ public class LeadSealModelImple extends BaseModeImple implements LeadSealModel {
 
     @Override
     public void startTask(LeadSealView view, String dispatchCarId, int type, String location) {
-        orderApi.startTask(Json.of("id", dispatchCarId, "type", type, "location", location)).enqueue(new ViewCallBack<EmptyDto>(view) {
+        orderApi.startTask(JsonBody.of("id", dispatchCarId, "type", type, "location", location)).enqueue(new ViewCallBack<EmptyDto>(view) {
             @Override
             void ok(EmptyDto data) {
                 view.oncomplete(type);

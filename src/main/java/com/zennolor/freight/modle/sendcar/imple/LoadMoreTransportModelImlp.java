@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import android.content.Context;
 
 import com.baidu.location.BDLocation;
@@ -17,7 +19,7 @@ import com.zennolor.freight.view.sendcar.LoadMoreTransportView;
 public class LoadMoreTransportModelImlp extends BaseModeImple implements LoadMoreTransportModel {
     @Override
     public void dakaMore(LoadMoreTransportView view, String id, String code, BDLocation location, String picture) {
-        orderApi.dakaMore(Json.of("id", id, "code", code, "picture", picture,
+        orderApi.dakaMore(JsonBody.of("id", id, "code", code, "picture", picture,
                 "location", location.getLongitude() + "," + location.getLatitude(),
                 "address", location.getAddress() == null ? null : location.getAddress().address)).enqueue(new ViewCallBack<EmptyDto>(view) {
             @Override
@@ -29,7 +31,7 @@ public class LoadMoreTransportModelImlp extends BaseModeImple implements LoadMor
 
     @Override
     public void selectNoWork(LoadMoreTransportView view, String dispatchCarNo) {
-        orderApi.selectNoWork(Json.of("dispatchCarNo", dispatchCarNo)).enqueue(new ViewCallBack<NoworkDto>(view) {
+        orderApi.selectNoWork(JsonBody.of("dispatchCarNo", dispatchCarNo)).enqueue(new ViewCallBack<NoworkDto>(view) {
             @Override
             void ok(NoworkDto data) {
                 if (data != null && data.getAddNodeRes() != null && data.getAddNodeRes().size() > 0) {
@@ -43,7 +45,7 @@ public class LoadMoreTransportModelImlp extends BaseModeImple implements LoadMor
 
     @Override
     public void selectWorkDetail(LoadMoreTransportView view, String id) {
-        orderApi.selectWorkDetail(Json.of("id", id)).enqueue(new ViewCallBack<WorkDetailDto>(view) {
+        orderApi.selectWorkDetail(JsonBody.of("id", id)).enqueue(new ViewCallBack<WorkDetailDto>(view) {
             @Override
             void ok(WorkDetailDto data) {
                 view.selectWorkDetail(data);
@@ -54,7 +56,7 @@ public class LoadMoreTransportModelImlp extends BaseModeImple implements LoadMor
     /** The answer is the fence state (2 = outside); operType comes back with it for the clock-in. */
     @Override
     public void isMoreFeecek(LoadMoreTransportView view, String id, String dispatchAddId, String location, String operType) {
-        orderApi.isMoreFeecek(Json.of("id", id, "dispatchAddId", dispatchAddId, "location", location))
+        orderApi.isMoreFeecek(JsonBody.of("id", id, "dispatchAddId", dispatchAddId, "location", location))
                 .enqueue(new ViewCallBack<Integer>(view) {
                     @Override
                     void ok(Integer data) {

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.zennolor.freight.dto.sendcar.LogistoicDto;
 import com.zennolor.freight.modle.BaseModeImple;
 import com.zennolor.freight.modle.sendcar.model.LogistocModel;
@@ -13,7 +15,7 @@ import java.util.List;
 public class LogistocModelImple extends BaseModeImple implements LogistocModel {
     @Override
     public void getData(LogistoicView view, String dispatchNumber, String id) {
-        orderApi.getLogistics(Json.of("dispatchCarNo", dispatchNumber, "id", id)).enqueue(new ViewCallBack<List<LogistoicDto>>(view) {
+        orderApi.getLogistics(JsonBody.of("dispatchCarNo", dispatchNumber, "id", id)).enqueue(new ViewCallBack<List<LogistoicDto>>(view) {
             @Override
             void ok(List<LogistoicDto> data) {
                 view.getData(data);

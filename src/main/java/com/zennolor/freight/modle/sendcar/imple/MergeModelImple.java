@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.google.gson.Gson;
 import com.zennolor.freight.dto.EmptyDto;
 import com.zennolor.freight.dto.mrege.MergeDto;
@@ -14,7 +16,7 @@ import com.zennolor.freight.view.sendcar.MergeView;
 public class MergeModelImple extends BaseModeImple implements MergeModel {
     @Override
     public void selectNotOpenDispatch(MergeView view, int pageSize, int pageNum, String queryType, String name) {
-        orderApi.selectNotOpenDispatch(Json.of("pageSize", pageSize, "pageNum", pageNum, "queryType", queryType, "name", name))
+        orderApi.selectNotOpenDispatch(JsonBody.of("pageSize", pageSize, "pageNum", pageNum, "queryType", queryType, "name", name))
                 .enqueue(new ViewCallBack<MergeDto>(view) {
                     @Override
                     void ok(MergeDto data) {
@@ -35,7 +37,7 @@ public class MergeModelImple extends BaseModeImple implements MergeModel {
 
     @Override
     public void mergeDispatch(MergeView view, MergeReq mergeReq) {
-        orderApi.mergeDispatch(Json.body(new Gson().toJson(mergeReq))).enqueue(new ViewCallBack<EmptyDto>(view) {
+        orderApi.mergeDispatch(JsonBody.body(new Gson().toJson(mergeReq))).enqueue(new ViewCallBack<EmptyDto>(view) {
             @Override
             void ok(EmptyDto data) {
                 view.oncomplete();

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -24,7 +26,7 @@ public class MoreArriverOrderModelImple extends BaseModeImple implements MoreArr
     /** The answer says whether error pictures are needed (1). */
     @Override
     public void isErrorPic(MoreArriverOrderView view, String id, String deliveryType) {
-        orderApi.isErrorPic(Json.of("id", id, "deliveryType", deliveryType)).enqueue(new ViewCallBack<Integer>(view) {
+        orderApi.isErrorPic(JsonBody.of("id", id, "deliveryType", deliveryType)).enqueue(new ViewCallBack<Integer>(view) {
             @Override
             void ok(Integer data) {
                 if (data != null && data == 1) {
@@ -37,7 +39,7 @@ public class MoreArriverOrderModelImple extends BaseModeImple implements MoreArr
     /** The answer is the fence state: 2 = outside the fence. */
     @Override
     public void isFenceClock(MoreArriverOrderView view, String id, String deliveryType) {
-        orderApi.isFenceClock(Json.of("id", id, "deliveryType", deliveryType)).enqueue(new ViewCallBack<Integer>(view) {
+        orderApi.isFenceClock(JsonBody.of("id", id, "deliveryType", deliveryType)).enqueue(new ViewCallBack<Integer>(view) {
             @Override
             void ok(Integer data) {
                 int arrival = data == null ? 1 : data;
@@ -56,7 +58,7 @@ public class MoreArriverOrderModelImple extends BaseModeImple implements MoreArr
         } catch (JSONException e) {
             list = new JSONArray();
         }
-        orderApi.moreDaka(Json.of("id", id, "picture", pic, "address", address, "dakaId", dakaId, "waybillId", waybillId,
+        orderApi.moreDaka(JsonBody.of("id", id, "picture", pic, "address", address, "dakaId", dakaId, "waybillId", waybillId,
                 "materials", list, "code", code, "isException", isException, "location", location))
                 .enqueue(new ViewCallBack<String>(view) {
                     @Override
@@ -82,7 +84,7 @@ public class MoreArriverOrderModelImple extends BaseModeImple implements MoreArr
 
     @Override
     public void getSignWeight(MoreArriverOrderView view, String waybillId) {
-        orderApi.getSignWeight(Json.of("waybillId", waybillId)).enqueue(new ViewCallBack<SignWeightDto>(view) {
+        orderApi.getSignWeight(JsonBody.of("waybillId", waybillId)).enqueue(new ViewCallBack<SignWeightDto>(view) {
             @Override
             void ok(SignWeightDto data) {
                 view.getSignWeiht(data);
@@ -92,7 +94,7 @@ public class MoreArriverOrderModelImple extends BaseModeImple implements MoreArr
 
     @Override
     public void getData(MoreArriverOrderView view, String waybillId) {
-        orderApi.getArriverOrder(Json.of("waybillId", waybillId)).enqueue(new ViewCallBack<List<ArriverOrderDto.materialsDto>>(view) {
+        orderApi.getArriverOrder(JsonBody.of("waybillId", waybillId)).enqueue(new ViewCallBack<List<ArriverOrderDto.materialsDto>>(view) {
             @Override
             void ok(List<ArriverOrderDto.materialsDto> data) {
                 view.getData(data);

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -23,7 +25,7 @@ public class QrLeadsealModelImple extends BaseModeImple implements QrLeadsealMod
 
     @Override
     public void getQrInfo(QrLeadsealView view, String dispatchCarId, String qrCodeId, String fence) {
-        orderApi.getQrInfo(Json.of("dispatchCarId", dispatchCarId, "qrCodeId", qrCodeId, "fence", fence))
+        orderApi.getQrInfo(JsonBody.of("dispatchCarId", dispatchCarId, "qrCodeId", qrCodeId, "fence", fence))
                 .enqueue(new ViewCallBack<QrDto>(view) {
                     @Override
                     void ok(QrDto data) {
@@ -41,7 +43,7 @@ public class QrLeadsealModelImple extends BaseModeImple implements QrLeadsealMod
     /** The answer is a result code; "0" lets the screen go on to the arrival order. */
     @Override
     public void submitQrGoods(QrLeadsealView view, String dispatchCarId, String qrCodeId, String fence, List<String> photos) {
-        orderApi.submitQrGoods(Json.body(new Gson().toJson(new QrRqDto(dispatchCarId, qrCodeId, fence, photos))))
+        orderApi.submitQrGoods(JsonBody.body(new Gson().toJson(new QrRqDto(dispatchCarId, qrCodeId, fence, photos))))
                 .enqueue(new ViewCallBack<String>(view) {
                     @Override
                     void ok(String data) {

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.zennolor.freight.dto.my.CarTypeDo;
 import com.zennolor.freight.dto.my.car.SearchCarDto;
 import com.zennolor.freight.modle.BaseModeImple;
@@ -15,7 +17,7 @@ import java.util.List;
 public class ScSearchCarModelImple extends BaseModeImple implements SearchCarModel {
     @Override
     public void getCarList(SearchCarView view) {
-        orderApi.scSearchCar(Json.of("carNo", view.getCarNum(), "companyId", view.companyId()))
+        orderApi.scSearchCar(JsonBody.of("carNo", view.getCarNum(), "companyId", view.companyId()))
                 .enqueue(new ViewCallBack<List<SearchCarDto>>(view) {
                     @Override
                     void ok(List<SearchCarDto> data) {
@@ -26,7 +28,7 @@ public class ScSearchCarModelImple extends BaseModeImple implements SearchCarMod
 
     @Override
     public void getCarTypeList(SearchCarTypeView view) {
-        orderApi.scSearchCarType(Json.of("carType", view.getCarType())).enqueue(new ViewCallBack<List<CarTypeDo>>(view) {
+        orderApi.scSearchCarType(JsonBody.of("carType", view.getCarType())).enqueue(new ViewCallBack<List<CarTypeDo>>(view) {
             @Override
             void ok(List<CarTypeDo> data) {
                 view.compelete(data);

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.zennolor.freight.modle.BaseModeImple;
 import com.zennolor.freight.modle.sendcar.model.SeeCameraModel;
 import com.zennolor.freight.view.sendcar.SeeCameraView;
@@ -12,7 +14,7 @@ import java.util.List;
 public class SeeCameraModelImple extends BaseModeImple implements SeeCameraModel {
     @Override
     public void getVideoUrl(SeeCameraView view, String cameraNo) {
-        orderApi.getVideoUrl(Json.of("cameraNo", cameraNo)).enqueue(new ViewCallBack<String>(view) {
+        orderApi.getVideoUrl(JsonBody.of("cameraNo", cameraNo)).enqueue(new ViewCallBack<String>(view) {
             @Override
             void ok(String data) {
                 view.getVideoUrl(data);
@@ -22,7 +24,7 @@ public class SeeCameraModelImple extends BaseModeImple implements SeeCameraModel
 
     @Override
     public void getBindCameraList(SeeCameraView view, String waybillId, String carNo) {
-        orderApi.getBindCameraList(Json.of("waybillId", waybillId, "carNo", carNo)).enqueue(new ViewCallBack<List<String>>(view) {
+        orderApi.getBindCameraList(JsonBody.of("waybillId", waybillId, "carNo", carNo)).enqueue(new ViewCallBack<List<String>>(view) {
             @Override
             void ok(List<String> data) {
                 view.getBindCameraList(data);

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.zennolor.freight.common.listen.send.SendCarDelationListener;
 import com.zennolor.freight.dto.EmptyDto;
 import com.zennolor.freight.dto.my.TransportContractDto;
@@ -20,7 +22,7 @@ import java.util.List;
 public class SendCarDelationModelImple extends BaseModeImple implements SendCarDelationModel {
     @Override
     public void getSendCarDetail(SendCarDelationView view, SendCarDelationListener listener, String transportId, int type) {
-        orderApi.getSendCarDetail(Json.of("id", transportId)).enqueue(new ViewCallBack<SendCarDelatiodto>(view) {
+        orderApi.getSendCarDetail(JsonBody.of("id", transportId)).enqueue(new ViewCallBack<SendCarDelatiodto>(view) {
             @Override
             void ok(SendCarDelatiodto data) {
                 if (data != null) {
@@ -32,7 +34,7 @@ public class SendCarDelationModelImple extends BaseModeImple implements SendCarD
 
     @Override
     public void startTask(SendCarDelationView view, String transportId, String location) {
-        orderApi.startTask(Json.of("id", transportId, "location", location)).enqueue(new ViewCallBack<EmptyDto>(view) {
+        orderApi.startTask(JsonBody.of("id", transportId, "location", location)).enqueue(new ViewCallBack<EmptyDto>(view) {
             @Override
             void ok(EmptyDto data) {
                 view.oncomplete();
@@ -42,7 +44,7 @@ public class SendCarDelationModelImple extends BaseModeImple implements SendCarD
 
     @Override
     public void getCarInfo(SendCarDelationView view, String carId) {
-        orderApi.getCarInfo(Json.of("carId", carId)).enqueue(new ViewCallBack<CarInfo>(view) {
+        orderApi.getCarInfo(JsonBody.of("carId", carId)).enqueue(new ViewCallBack<CarInfo>(view) {
             @Override
             void ok(CarInfo data) {
                 view.getCarInfo(data);
@@ -52,7 +54,7 @@ public class SendCarDelationModelImple extends BaseModeImple implements SendCarD
 
     @Override
     public void checkNetworkFreight(SendCarDelationView view, String id, String transportId) {
-        orderApi.checkNetworkFreight(Json.of("id", id, "transportId", transportId)).enqueue(new ViewCallBack<Boolean>(view) {
+        orderApi.checkNetworkFreight(JsonBody.of("id", id, "transportId", transportId)).enqueue(new ViewCallBack<Boolean>(view) {
             @Override
             void ok(Boolean data) {
                 view.checkNetworkFreight(data);
@@ -62,7 +64,7 @@ public class SendCarDelationModelImple extends BaseModeImple implements SendCarD
 
     @Override
     public void getSmContractTemplateList(SendCarDelationView view, String transportId) {
-        orderApi.getSmContractTemplateList(Json.of("id", transportId)).enqueue(new ViewCallBack<List<ContractTemplateListDto>>(view) {
+        orderApi.getSmContractTemplateList(JsonBody.of("id", transportId)).enqueue(new ViewCallBack<List<ContractTemplateListDto>>(view) {
             @Override
             void ok(List<ContractTemplateListDto> data) {
                 view.getSmContractTemplateList(data);
@@ -72,7 +74,7 @@ public class SendCarDelationModelImple extends BaseModeImple implements SendCarD
 
     @Override
     public void verificationIdentification(SendCarDelationView view, String verificationCode) {
-        orderApi.verificationIdentification(Json.of("verificationCode", verificationCode))
+        orderApi.verificationIdentification(JsonBody.of("verificationCode", verificationCode))
                 .enqueue(new ViewCallBack<VerificationIdentificationDto>(view) {
                     @Override
                     void ok(VerificationIdentificationDto data) {
@@ -84,7 +86,7 @@ public class SendCarDelationModelImple extends BaseModeImple implements SendCarD
     @Override
     public void createTransportContract(SendCarDelationView view, String transportId, String failReason, String name, String code,
                                         String templateId, String remark) {
-        orderApi.createTransportContract(Json.of("id", transportId, "failReason", failReason, "name", name, "code", code,
+        orderApi.createTransportContract(JsonBody.of("id", transportId, "failReason", failReason, "name", name, "code", code,
                 "templateId", templateId, "remark", remark)).enqueue(new ViewCallBack<TransportContractDto>(view) {
             @Override
             void ok(TransportContractDto data) {
@@ -96,7 +98,7 @@ public class SendCarDelationModelImple extends BaseModeImple implements SendCarD
     /** The answer is the preview file's address. */
     @Override
     public void previewContract(SendCarDelationView view, String contractId, String freeBackUrl) {
-        orderApi.previewContract(Json.of("contractId", contractId, "freeBackUrl", freeBackUrl)).enqueue(new ViewCallBack<String>(view) {
+        orderApi.previewContract(JsonBody.of("contractId", contractId, "freeBackUrl", freeBackUrl)).enqueue(new ViewCallBack<String>(view) {
             @Override
             void ok(String data) {
                 view.previewContract(data, contractId);

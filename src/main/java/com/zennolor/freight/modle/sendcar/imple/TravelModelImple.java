@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.sendcar.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.zennolor.freight.dto.order.route.EnclosureListDto;
 import com.zennolor.freight.dto.order.route.PlanRouteDto;
 import com.zennolor.freight.dto.order.route.SelectRouteDto;
@@ -15,7 +17,7 @@ import com.zennolor.freight.view.travel.TravelView;
 public class TravelModelImple extends BaseModeImple implements TravelModel {
     @Override
     public void getEnclosureList(TravelView view, String wayBillOwerId, String wayBillCarId) {
-        orderApi.getEnclosureList(Json.of("wayBillOwerId", wayBillOwerId, "wayBillCarId", wayBillCarId))
+        orderApi.getEnclosureList(JsonBody.of("wayBillOwerId", wayBillOwerId, "wayBillCarId", wayBillCarId))
                 .enqueue(new ViewCallBack<EnclosureListDto>(view) {
                     @Override
                     void ok(EnclosureListDto data) {
@@ -26,7 +28,7 @@ public class TravelModelImple extends BaseModeImple implements TravelModel {
 
     @Override
     public void getRouteById(TravelView view, String id) {
-        orderApi.getRouteById(Json.of("id", id)).enqueue(new ViewCallBack<SelectRouteDto>(view) {
+        orderApi.getRouteById(JsonBody.of("id", id)).enqueue(new ViewCallBack<SelectRouteDto>(view) {
             @Override
             void ok(SelectRouteDto data) {
                 view.getRouteById(data);
@@ -36,7 +38,7 @@ public class TravelModelImple extends BaseModeImple implements TravelModel {
 
     @Override
     public void getPreSupTravel(TravelView view, String wayBillId) {
-        orderApi.getPreSupTravel(Json.of("wayBillId", wayBillId)).enqueue(new ViewCallBack<PresupTravelDto>(view) {
+        orderApi.getPreSupTravel(JsonBody.of("wayBillId", wayBillId)).enqueue(new ViewCallBack<PresupTravelDto>(view) {
             @Override
             void ok(PresupTravelDto data) {
                 view.getPreSupTravel(data);
@@ -46,7 +48,7 @@ public class TravelModelImple extends BaseModeImple implements TravelModel {
 
     @Override
     public void getBeiDouTravel(TravelView view, String wayBillId, int queryType) {
-        orderApi.getBeiDouTravel(Json.of("wayBillId", wayBillId, "queryType", queryType)).enqueue(new ViewCallBack<BeidouTravelDto>(view) {
+        orderApi.getBeiDouTravel(JsonBody.of("wayBillId", wayBillId, "queryType", queryType)).enqueue(new ViewCallBack<BeidouTravelDto>(view) {
             @Override
             void ok(BeidouTravelDto data) {
                 view.getBeiDouTravel(data);
@@ -56,7 +58,7 @@ public class TravelModelImple extends BaseModeImple implements TravelModel {
 
     @Override
     public void getSmallRoute(TravelView view, String startPoint, String endPoint, String wayBillId) {
-        orderApi.getSmallRoute(Json.of("startPoint", startPoint, "endPoint", endPoint, "wayBillId", wayBillId))
+        orderApi.getSmallRoute(JsonBody.of("startPoint", startPoint, "endPoint", endPoint, "wayBillId", wayBillId))
                 .enqueue(new ViewCallBack<PlanRouteDto>(view) {
                     @Override
                     void ok(PlanRouteDto data) {

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.wallet.imple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.zennolor.freight.common.base.http.CallBack;
 import com.zennolor.freight.dto.EmptyDto;
 import com.zennolor.freight.dto.OpenFailDto;
@@ -9,11 +11,8 @@ import com.zennolor.freight.modle.wallet.NewWalletModel;
 import com.zennolor.freight.view.BaseView;
 import com.zennolor.freight.view.wallet.NewWalletView;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 子账簿钱包 on bmsApi; handlingType 1 is the Tianjin, 2 the Ningxia sub-ledger. Code 2100 means
@@ -136,14 +135,6 @@ public class NewWalletModelImple extends BaseModeImple implements NewWalletModel
 
     /** JSON body from name/value pairs; a null value leaves its name out. */
     static RequestBody json(Object... pairs) {
-        JSONObject object = new JSONObject();
-        try {
-            for (int i = 0; i < pairs.length; i += 2) {
-                object.put((String) pairs[i], pairs[i + 1]);
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
+        return JsonBody.of(pairs);
     }
 }
