@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zennolor.freight.testing.Backend;
+import com.zennolor.freight.ui.order.OrderMainActivity;
+import com.zennolor.freight.ui.order.waybill.manage.SeeContractTemplateActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,12 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import static com.zennolor.freight.testing.AppTest.find;
+import static com.zennolor.freight.testing.AppTest.started;
+import static com.zennolor.freight.testing.AppTest.tap;
 import static com.zennolor.freight.testing.Screens.*;
 import static com.zennolor.freight.testing.Views.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Platform contracts: their states, and signing one by hand on the signature pad. */
+/** Platform contracts: their states, and signing one by hand on the signature pad; a waybill dispatch's contracts. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractTest {
     @Rule public Backend backend = new Backend();
@@ -113,5 +118,33 @@ public class ContractTest {
         clickText(dialog().getWindow().getDecorView(), "确定");
         Backend.await(see::isFinishing);
         assertTrue(backend.stub.lastRequest("mine/updateSignSeal").body.contains("\"signStatus\":2"));
+    }
+
+    @Test
+    public void aWaybillsContractIsSeenAndSignedFromItsDispatch() {
+        backend.stub.answer("order/selectSendCarList", "{\"code\":\"200\",\"data\":{\"lastPage\":true,\"list\":[{\"id\":\"d1\",\"dispatchCarNo\":\"PC001\"}]}}");
+        backend.stub.answer("order/seeContractList", "{\"code\":\"200\",\"data\":{\"isLastPage\":true,\"list\":[{\"contractNo\":\"HT-7\",\"contractName\":\"运输合同\",\"contractStatus\":31,\"contractUrl\":\"http://127.0.0.1/h7.pdf\"}]}}");
+        backend.stub.answer("order/signContract", "{\"code\":\"200\",\"data\":\"http://127.0.0.1/h7s.pdf\"}");
+        open(WaybillDetailActivity.class, new Intent().putExtra("contractNo", "HT01"));
+        Backend.await(() -> find("PC001") != null);
+        while (next() != null) { }
+        tap("seeContract");
+        Intent list = started();
+        assertEquals("seeContractList", list.getStringExtra("from"));
+        Activity a = open(OrderMainActivity.class, list);
+        Backend.await(() -> text(a).contains("星河已盖章"));
+        assertTrue(backend.stub.lastRequest("order/seeContractList").body.contains("\"dispatchCarNo\":\"PC001\""));
+        View row = row(a, "rvContract", 0);
+        row.findViewById(a.getResources().getIdentifier("seeContractButton", "id", a.getPackageName())).performClick();
+        Intent see = next();
+        assertEquals(SeeContractTemplateActivity.class.getName(), see.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/h7.pdf", see.getStringExtra("url"));
+        Hawk.put("signStatus", 1);
+        row.findViewById(a.getResources().getIdentifier("signContractButton", "id", a.getPackageName())).performClick();
+        sign(a, shadowOf(a).getNextStartedActivityForResult().intent);
+        Backend.await(a::isFinishing);
+        assertEquals("签署成功", toast());
+        String sent = backend.stub.lastRequest("order/signContract").body;
+        assertTrue(sent, sent.contains("\"contractNum\":\"HT-7\"") && sent.contains("\"contractUrl\":\"http://127.0.0.1/h7.pdf\"") && sent.contains("userSignData"));
     }
 }
