@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-/** No audio here: speak() reports start and finish at once and returns 0. */
+/** No audio here: speak() remembers the text, reports start and finish at once and returns 0. */
 public class SpeechSynthesizer {
     public static final String PARAM_SPEAKER = "speaker";
     public static final String PARAM_VOLUME = "volume";
@@ -28,6 +28,7 @@ public class SpeechSynthesizer {
     private String secretKey;
     private int audioStreamType;
     private SpeechSynthesizerListener listener;
+    private String lastSpoken;
 
     public static SpeechSynthesizer getInstance() {
         return INSTANCE;
@@ -75,11 +76,17 @@ public class SpeechSynthesizer {
     }
 
     public int speak(String text, String utteranceId) {
+        lastSpoken = text;
         if (listener != null) {
             listener.onSpeechStart(utteranceId);
             listener.onSpeechFinish(utteranceId);
         }
         return 0;
+    }
+
+    /** The text speak() was last given (there is no audio to hear). */
+    public String lastSpoken() {
+        return lastSpoken;
     }
 
     public void stop() {

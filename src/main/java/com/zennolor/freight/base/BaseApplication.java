@@ -6,6 +6,7 @@ import com.zennolor.freight.common.base.http.Http;
 import com.zennolor.freight.common.freight.FreightReportUtil;
 import com.zennolor.freight.wrapper.bdnavi.BDNaviManager;
 import com.zennolor.freight.wrapper.bdtrace.BDTraceManager;
+import com.zennolor.freight.wrapper.tts.TTSCore;
 
 public class BaseApplication extends Application {
     private static BaseApplication instance;
@@ -26,6 +27,7 @@ public class BaseApplication extends Application {
         }
         BDNaviManager.getInstance().initBDNavi(this);
         BDTraceManager.getInstance().initBDTrace(this);
+        TTSCore.getInstance().init(this);
         FreightReportUtil.getInstance(this).initFreightReportUtil();
     }
 }

@@ -1,7 +1,6 @@
 package com.zennolor.freight.ui.my.set;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,6 +22,8 @@ import com.zennolor.freight.common.tools.env.HiDnsChangeData;
 import com.zennolor.freight.common.tools.env.HiDnsChangeUtils;
 import com.zennolor.freight.common.tools.env.HiDnsChangeView;
 import com.zennolor.freight.common.tools.env.OnHiDnsChangeListener;
+import com.zennolor.freight.common.update.UpDateUtils;
+import com.zennolor.freight.common.update.http.AbsFileProgressCallback;
 import com.zennolor.freight.common.widget.dialog.NormalDialog;
 import com.zennolor.freight.common.wxlogin.WxLoginUtil;
 import com.zennolor.freight.dto.EventBean;
@@ -187,8 +188,39 @@ public class MySetActivity extends BaseActivity implements MySetView {
             showMessage("已是最新版本");
             return;
         }
-        confirm("发现新版本 " + dto.getVersionName() + "，是否更新？",
-                () -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(dto.getDownloadUrl()))));
+        confirm("发现新版本 " + dto.getVersionName() + "，是否更新？", () -> downloadApk(dto.getDownloadUrl()));
+    }
+
+    /** Downloads the new version with a progress dialog, then opens the installer. */
+    private void downloadApk(String url) {
+        UpDateUtils.downloadApk(url, new AbsFileProgressCallback() {
+            @Override
+            public void onStart() {
+                showLoadingDialog("正在下载...");
+            }
+
+            @Override
+            public void onFailed(String error) {
+                dismissLoadingDialog();
+                showMessage("下载失败，请稍后重试");
+            }
+
+            @Override
+            public void onSuccess(String localPath) {
+                dismissLoadingDialog();
+                UpDateUtils.installApk(context, localPath);
+            }
+
+            @Override
+            public void onCancle() {
+                dismissLoadingDialog();
+            }
+
+            @Override
+            public void onProgress(long fileSize, long transmitted, boolean progress) {
+                showLoadingDialog("正在下载 " + transmitted * 100 / fileSize + "%");
+            }
+        });
     }
 
     @Override

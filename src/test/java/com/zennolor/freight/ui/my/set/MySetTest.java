@@ -6,34 +6,56 @@ import com.zennolor.freight.common.base.hawk.Hawk;
 import com.zennolor.freight.dto.EventBean;
 import com.zennolor.freight.testing.Backend;
 import com.zennolor.freight.ui.login.LoginActivity;
+import com.zennolor.platform.config.DriverConstant;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static com.zennolor.freight.testing.Screens.*;
 import static com.zennolor.freight.testing.Views.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Settings: the version check, binding and unbinding WeChat, unregistering. */
+/** Settings: the version check and update download, binding and unbinding WeChat, unregistering. */
 @RunWith(RobolectricTestRunner.class)
 public class MySetTest {
     @Rule public Backend backend = new Backend();
 
     @Test
-    public void aNewerVersionOffersItsDownload() {
+    public void aNewerVersionIsDownloadedAndInstalled() throws Exception {
+        // the device's storage is the one the app fixed its apk path in (DriverConstant is read once per run)
+        File apk = new File(DriverConstant.APK_SAVE_PATH);
+        ShadowEnvironment.setExternalStorageDirectory(apk.getParentFile().getParentFile().toPath());
         backend.stub.answer("mine/getVersion", "{\"code\":\"200\",\"data\":{\"versionCode\":1}}");
         MySetActivity a = open(MySetActivity.class, new Intent());
         click(a, "set_version");
         Backend.await(() -> "已是最新版本".equals(toast()));
-        backend.stub.answer("mine/getVersion", "{\"code\":\"200\",\"data\":{\"versionCode\":99999,\"versionName\":\"9.0\",\"downloadUrl\":\"http://127.0.0.1/app.apk\"}}");
+        backend.stub.answer("files/app.apk", "APK");
+        backend.stub.answer("mine/getVersion", "{\"code\":\"200\",\"data\":{\"versionCode\":99999,\"versionName\":\"9.0\",\"downloadUrl\":\""
+                + backend.stub.baseUrl() + "files/app.apk\"}}");
         click(a, "set_version");
         Backend.await(() -> dialog() != null && dialog().isShowing() && text(dialog().getWindow().getDecorView()).contains("发现新版本 9.0"));
         while (next() != null) { }
         clickText(dialog().getWindow().getDecorView(), "确定");
-        assertEquals("http://127.0.0.1/app.apk", next().getDataString());
+        Backend.await(() -> shadowOf(a.getApplication()).peekNextStartedActivity() != null);
+        Intent install = next();
+        assertEquals("APK", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = a.getContentResolver().openInputStream(install.getData())) {
+            assertEquals("the installer reads the downloaded file", "APK", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     @Test

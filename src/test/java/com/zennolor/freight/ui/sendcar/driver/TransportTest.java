@@ -18,6 +18,7 @@ import org.junit.Test;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,16 @@ public class TransportTest extends AppTest {
         Backend.await(() -> "打卡成功".equals(toast()));
         String body = sent("order/dakaMore");
         assertTrue(body, body.contains("\"location\":\"116.41,39.91\"") && body.contains("\"id\":\"n1\"") && body.contains("\"code\":\"4\""));
+    }
+
+    @Test
+    public void clockingInStartsTheTraceAndItsGathering() {
+        Hawk.put("stopTraceService", true);
+        Hawk.put("stopTraceGather", true);
+        trant(4, "", 2, "null");
+        tap("tvOrder");
+        assertFalse("the trace service started", Hawk.get("stopTraceService"));
+        assertFalse("gathering started", Hawk.get("stopTraceGather"));
     }
 
     @Test
