@@ -14,6 +14,7 @@ import com.zennolor.freight.dto.my.ShipTypeDo;
 import com.zennolor.freight.dto.my.SubscriptionDto;
 import com.zennolor.freight.dto.order.CarModelDto;
 import com.zennolor.freight.dto.order.contract.ContractListDto;
+import com.zennolor.freight.dto.order.contract.FrameworkContractDto;
 import com.zennolor.freight.dto.order.error.ErrorReportDto;
 import com.zennolor.freight.dto.order.route.RouteDto;
 import com.zennolor.freight.dto.wallet.MsBankDto;
@@ -102,6 +103,10 @@ public class WheelSizeSmallDialog<T> {
                     String code2= ((ContractListDto) listDatas.get(options1)).getTemplateUrl();
                     String code3=((ContractListDto) listDatas.get(options1)).getBusinessType();
                     listener.callback(str, code1,code2,code3);
+                }else if(listDatas.get(options1) instanceof FrameworkContractDto){
+                    // Framework contracts: the name, the contract number and the URL.
+                    FrameworkContractDto contract = (FrameworkContractDto) listDatas.get(options1);
+                    listener.callback(contract.getContractName(), contract.getFrameworkContractNum(), contract.getContractUrl(), "");
                 }
             }
         }).setDividerColor(Color.BLACK).setTextColorCenter(Color.rgb(153,153,153)).setContentTextSize(12).setOutSideCancelable(false).build();

@@ -27,7 +27,7 @@ import static com.zennolor.freight.ui.order.OrderTesting.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A carrier dispatches a plan order: 多车派车 (rows with car, driver, captain, contract), or 派车 to one car. */
+/** A carrier dispatches a plan order: 多车派车 (rows with car, driver, captain, contract, framework contract), or 派车 to one car. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {
     @Rule public OrderTesting backend = new OrderTesting();
@@ -85,10 +85,16 @@ public class DispatchTest {
         click(row(a, "orderRecycler", 0, "chooseContractButton"));
         answered();
         tap("确定");
+        backend.answer("getFrameworkContractList", "[{'contractName':'框架合同','frameworkContractNum':'F1','contractUrl':'f.pdf'}]");
+        click(row(a, "orderRecycler", 0, "chooseFrameworkContractButton"));
+        answered();
+        tap("确定");
+        assertEquals("框架合同", textIn(row(a, "orderRecycler", 0), "chooseFrameworkContractText"));
         click(a, "tvSubmit");
         answered();
         assertEquals("派车成功", toast());
-        backend.sent("moreOrderSubmit", "carId", "CAR1", "driverId", "D1", "captainId", "L1", "templateNo", "T1", "assignWeight", "20", "enableNetworkFreight", true);
+        backend.sent("moreOrderSubmit", "carId", "CAR1", "driverId", "D1", "captainId", "L1", "templateNo", "T1", "assignWeight", "20",
+                "enableNetworkFreight", true, "frameworkContractNum", "F1");
     }
 
     @Test
