@@ -15,13 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import cn.finalteam.galleryfinal.GalleryFinal;
-import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,13 +78,6 @@ public class Pages {
             out.addAll(all(((ViewGroup) root).getChildAt(i), type));
         }
         return out;
-    }
-
-    /** Queues one picture for the gallery stand-in's next answer. */
-    public static void photo() throws java.io.IOException {
-        PhotoInfo photo = new PhotoInfo();
-        photo.setPhotoPath(File.createTempFile("photo", ".jpg").getPath());
-        GalleryFinal.setTestPhotos(Collections.singletonList(photo));
     }
 
     /** Takes the screens a test leaves behind off the event bus, so that later tests' events do not reach them. */

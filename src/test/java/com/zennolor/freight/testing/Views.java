@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolor.freight.ui.my.PersonCenterActivity;
 import com.zennolor.freight.ui.order.OrderMainActivity;
@@ -65,8 +64,7 @@ public class Views {
     }
 
     public static View row(Activity a, String list, int position) {
-        text(a);
-        return ((RecyclerView) Screens.view(a, list)).findViewHolderForAdapterPosition(position).itemView;
+        return Pages.row(a, list, position);
     }
 
     /** Queues one small picture for the gallery stand-in's next answer. */

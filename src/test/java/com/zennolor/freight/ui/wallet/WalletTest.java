@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.zennolor.freight.base.BaseActivity;
 import com.zennolor.freight.testing.AppTest;
 import com.zennolor.freight.testing.Backend;
+import com.zennolor.freight.testing.Views;
 import com.zennolor.freight.testing.Screens;
 import com.zennolor.freight.ui.my.PersonCenterActivity;
 
@@ -80,7 +81,7 @@ public class WalletTest extends AppTest {
         assertEquals("请上传身份证人像面", toast());
         for (String side : new String[]{"imgidpositive", "imgidotherside"}) {
             answer("auth/loadImg", "{\"url\":\"" + side + "\"}");
-            photo();
+            Views.galleryPhoto();
             tap(side);
             Backend.await(() -> find("图片上传中...") == null);
         }

@@ -14,31 +14,20 @@ import java.util.List;
 
 import static com.zennolor.freight.testing.Pages.all;
 import static com.zennolor.freight.testing.Pages.row;
+import static com.zennolor.freight.testing.Screens.click;
 import static com.zennolor.freight.testing.Views.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * The server environment switch (shown in 设置 only when BuildConfig.SWITCH_ENABLE, off in this build, so its views are
- * driven here with the settings screen's listener): an environment added in HiDnsAddView and chosen in HiDnsChangeView
- * becomes the current one.
+ * The server environment switch (设置 shows its entry only when BuildConfig.SWITCH_ENABLE, off in this build, so the
+ * hidden entry is clicked): an environment added in HiDnsAddView and chosen in HiDnsChangeView becomes the current one.
  */
 public class EnvironmentSwitchTest extends AppTest {
     @Test
     public void anAddedEnvironmentChosenInTheListBecomesTheCurrentOne() {
         MySetActivity a = open(MySetActivity.class, new Intent());
-        OnHiDnsChangeListener asSettingsDo = new OnHiDnsChangeListener() {
-            @Override
-            public void onItemClick(HiDnsChangeBean env) {
-                HiDnsChangeData.saveEnv(env);
-            }
-
-            @Override
-            public void onAddClick() {
-                HiDnsAddView.showAddEnvDialog(a);
-            }
-        };
-        HiDnsChangeView.showChangeHiDnsDialog(a, HiDnsChangeUtils.getInstance().getCurrentHiDns(), asSettingsDo);
+        click(a, "set_env");
         assertNotNull(find("Current environment: local"));
         tap("tv_add_env");
         Dialog add = dialog();
@@ -48,7 +37,7 @@ public class EnvironmentSwitchTest extends AppTest {
         fields.get(1).setText(url);
         tap("确定");
 
-        HiDnsChangeView.showChangeHiDnsDialog(a, HiDnsChangeUtils.getInstance().getCurrentHiDns(), asSettingsDo);
+        click(a, "set_env");
         TextView added = (TextView) row(dialog().getWindow().getDecorView(), "rv_dns_env", HiDnsChangeData.getEnvironments().size() - 1);
         assertEquals("测试\n" + url + "/", added.getText().toString());
         added.performClick();

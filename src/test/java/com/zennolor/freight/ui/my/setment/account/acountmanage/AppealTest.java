@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zennolor.freight.base.BaseActivity;
 import com.zennolor.freight.testing.AppTest;
 import com.zennolor.freight.testing.Backend;
+import com.zennolor.freight.testing.Views;
 import com.zennolor.freight.ui.my.PersonCenterActivity;
 
 import org.junit.After;
@@ -52,7 +53,7 @@ public class AppealTest extends AppTest {
         tap("Submit");
         assertEquals("申诉理由不能为空", toast());
 
-        photo();
+        Views.galleryPhoto();
         GridView grid = (GridView) find("gridView");
         pause();
         grid.performItemClick(grid.getChildAt(0), 0, 0);
