@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.zennolor.freight.common.base.http.Http;
 import com.zennolor.freight.common.tools.env.HiDnsChangeBean;
 import com.zennolor.freight.common.tools.env.HiDnsChangeData;
+import com.zennolor.freight.testing.Backend;
 import com.zennolor.freight.ui.login.WelcomeActivity;
 import com.zennolor.stub.backend.BackendStub;
 
@@ -90,11 +91,11 @@ public class StartApp {
         ((EditText) a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()))).setText(text);
     }
 
-    /** Lets the main looper run (delayed posts included) while the backend answers. */
-    private static void settle(long millis) throws InterruptedException {
+    /** Lets the main looper's clock run (delayed posts included), each step waiting until every call the app has sent is answered and handled. */
+    private static void settle(long millis) {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Backend.settle();
         }
     }
 
