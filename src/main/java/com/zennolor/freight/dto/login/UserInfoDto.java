@@ -6,6 +6,7 @@ public class UserInfoDto {
     private String roleId;
     private String token;
     private String userAccount;
+    private String userName;
     private String wxId;
     private String authState;
     private Integer carrierType;
@@ -31,6 +32,10 @@ public class UserInfoDto {
 
     public String getUserAccount() {
         return userAccount;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getWxId() {

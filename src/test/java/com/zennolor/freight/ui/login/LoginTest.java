@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginTest {
     @Rule public Backend backend = new Backend();
 
-    private static final String DRIVER = "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"id\":\"7\",\"role\":3,\"token\":\"tk3\",\"userAccount\":\"13800000003\"}}";
+    private static final String DRIVER = "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"id\":\"7\",\"role\":3,\"token\":\"tk3\",\"userAccount\":\"13800000003\",\"userName\":\"张三\"}}";
 
     private static String splashTarget() {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
@@ -64,6 +64,9 @@ public class LoginTest {
         Backend.await(() -> Hawk.get("id") != null);
         assertEquals("tk3", Hawk.get("id"));
         assertEquals(3, (int) Hawk.get("logintype", 0));
+        // read by the insurance and park reservation screens
+        assertEquals("7", Hawk.get("userId"));
+        assertEquals("张三", Hawk.get("userName"));
         assertTrue(backend.stub.lastRequest("auth/login").body.contains("\"password\":\"secret\""));
         Backend.await(() -> a.isFinishing());
         assertEquals(DriverMainActivity.class.getName(), nextName());

@@ -43,6 +43,10 @@ public class LoginModelImple extends BaseModeImple implements LoginModel {
                 }
                 if (!TextUtils.isEmpty(response.getId())) {
                     Hawk.put("userid", response.getId());
+                    Hawk.put("userId", response.getId());
+                }
+                if (!TextUtils.isEmpty(response.getUserName())) {
+                    Hawk.put("userName", response.getUserName());
                 }
                 if (!TextUtils.isEmpty(response.getUserAccount())) {
                     Hawk.put("user_account", response.getUserAccount());

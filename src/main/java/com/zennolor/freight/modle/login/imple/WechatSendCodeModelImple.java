@@ -57,6 +57,10 @@ public class WechatSendCodeModelImple extends BaseModeImple implements WechatSen
                     }
                     if(!TextUtils.isEmpty(response.getId())){
                         Hawk.put("userid", response.getId());
+                        Hawk.put("userId", response.getId());
+                    }
+                    if(!TextUtils.isEmpty(response.getUserName())){
+                        Hawk.put("userName", response.getUserName());
                     }
                     if(!TextUtils.isEmpty(response.getUserAccount())){
                         Hawk.put("user_account", response.getUserAccount());

@@ -2,6 +2,7 @@ package com.zennolor.freight.ui.my.carmanage;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,12 +21,14 @@ import cn.finalteam.galleryfinal.model.PhotoInfo;
 import com.zennolor.freight.R;
 import com.zennolor.freight.base.BaseActivity;
 import com.zennolor.freight.base.TimeChooseListener;
+import com.zennolor.freight.common.base.http.CallBack;
 import com.zennolor.freight.common.gallery.GalleryUtils;
 import com.zennolor.freight.common.image.loadimg.ImageLoadUtil;
 import com.zennolor.freight.common.widget.dialog.NormalDialog;
 import com.zennolor.freight.common.widget.utils.TimeChooseDialogUtil;
 import com.zennolor.freight.dto.EventBean;
 import com.zennolor.freight.dto.SelectUserBankInfoRes;
+import com.zennolor.freight.dto.pic.PicDto;
 import com.zennolor.freight.dto.wallet.BindBankDto;
 import com.zennolor.freight.dto.wallet.MsBankDto;
 import com.zennolor.freight.presenter.mine.carleader.CreatTeamPresenter;
@@ -35,6 +38,10 @@ import java.io.File;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * 创建车队 (wallet tabs, type 3; extras id, type, handType, message): a person or a company, whose
@@ -101,6 +108,8 @@ public class CreatCarLeaderActivity extends BaseActivity implements CreatTeamVie
     private String message;
     private MsBankDto bank;
     private NormalDialog dialog;
+    /** Uploaded photo urls by the id of the view that shows them. */
+    private final SparseArray<String> photos = new SparseArray<>();
 
     @Override
     protected int getViewId() {
@@ -231,6 +240,29 @@ public class CreatCarLeaderActivity extends BaseActivity implements CreatTeamVie
         dto.setBankName(bank.getBankName());
         dto.setOpenBranch(bank.getOpenBranch());
         dto.setMobile(text(phone));
+        dto.setUserType(userType);
+        dto.setTeamName(text(edTeamName));
+        dto.setCaptainName(text(edTeanQuenName));
+        dto.setCaptainIdCard(text(edTeamCarId));
+        dto.setIdCardFront(photos.get(R.id.imgPositive));
+        if (person) {
+            dto.setRealName(text(edRealName));
+            dto.setIdCard(text(edPersonIdCard));
+            dto.setSex(text(tvPersonSex));
+        } else {
+            dto.setCompanyName(text(edauthorName));
+            dto.setCreditCode(text(edAuthorCompanyNum));
+            dto.setLegalName(text(edAuthorFrName));
+            dto.setLegalIdCard(text(edAuthorFrIdCard));
+            dto.setAgentName(text(edAuthorJbrName));
+            dto.setAgentIdCard(text(edAuthorJbrIdCard));
+            dto.setAgentPhone(text(edJbrPhone));
+            dto.setIdCardValidity(radioYes.isChecked() ? "长期" : text(tvIdCardDate));
+            dto.setLicense(photos.get(R.id.img_yezz));
+            dto.setAuthorization(photos.get(R.id.img_sqzs));
+            dto.setAgentIdFront(photos.get(R.id.imgidjbrpositive));
+            dto.setAgentIdBack(photos.get(R.id.imgidjbrotherside));
+        }
         presenter.bind(dto);
     }
 
@@ -239,12 +271,34 @@ public class CreatCarLeaderActivity extends BaseActivity implements CreatTeamVie
         GalleryFinal.openGalleryMuti(resutValue, GalleryUtils.getFbdtFunction(1), new GalleryFinal.OnHanlderResultCallback() {
             @Override
             public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
-                ImageLoadUtil.displayLocalImage(mContext, new File(resultList.get(0).getPhotoPath()), findViewById(requestCode));
+                uploadPic(requestCode, new File(resultList.get(0).getPhotoPath()));
             }
 
             @Override
             public void onHanlderFailure(int requestCode, String errorMsg) {
                 showMessage(errorMsg);
+            }
+        });
+    }
+
+    /** Uploads the photo as the part "picture"; the returned url is shown in the view and sent on submit. */
+    private void uploadPic(int viewId, File file) {
+        showLoadingDialog("图片上传中...");
+        File newFile = compress(mContext, file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), newFile);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("picture", newFile.getName(), requestBody);
+        authApi.loadImg(part).enqueue(new CallBack<PicDto>() {
+            @Override
+            public void success(PicDto response) {
+                dismissLoadingDialog();
+                photos.put(viewId, response.getUrl());
+                ImageLoadUtil.displayImage(mContext, response.getUrl(), findViewById(viewId));
+            }
+
+            @Override
+            public void fail(String code, String message) {
+                showMessage(message);
+                dismissLoadingDialog();
             }
         });
     }

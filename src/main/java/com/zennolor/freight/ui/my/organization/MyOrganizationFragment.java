@@ -129,6 +129,8 @@ public class MyOrganizationFragment extends BaseFragment implements Organization
      */
     @Override
     public void examineNum(int num) {
+        list.clear();
+        titleInfo.clear();
         organizationFragment = new OrganizationFragment();
         organizationExamineFragment = new OrganizationExamineFragment();
         organizationManageFragment = new OrganizationManageFragment();

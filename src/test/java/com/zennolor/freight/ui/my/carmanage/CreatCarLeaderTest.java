@@ -6,6 +6,7 @@ import android.widget.EditText;
 import com.zennolor.freight.base.BaseActivity;
 import com.zennolor.freight.testing.AppTest;
 import com.zennolor.freight.testing.Backend;
+import com.zennolor.freight.testing.Views;
 import com.zennolor.freight.ui.my.PersonCenterActivity;
 import com.zennolor.freight.ui.my.wallet.TJFragment;
 
@@ -24,7 +25,7 @@ public class CreatCarLeaderTest extends AppTest {
     }
 
     @Test
-    public void aFailedCaptainLedgerIsReactivatedByBindingACardWithItsSmsCode() {
+    public void aFailedCaptainLedgerIsReactivatedByBindingACardWithItsSmsCode() throws Exception {
         answer("bms/getSonAccount", "{\"openStatus\":2,\"useBala\":\"0\",\"bankList\":[]}");
         answer("bms/getOpenFail", "{\"openFail\":\"银行卡号有误\"}");
         answer("bms/cardBin", "{\"bankName\":\"建设银行\",\"openBranch\":\"银川分行\"}");
@@ -46,9 +47,14 @@ public class CreatCarLeaderTest extends AppTest {
         tap("rlpersonbank");
         Backend.await(() -> text("tvopenbank").equals("建设银行"));
         type("edphone", "13800000004");
+        answer("auth/loadImg", "{\"url\":\"id.png\"}");
+        Views.galleryPhoto();
+        tap("imgPositive");
+        Backend.await(() -> find("图片上传中...") == null);
         tap("tvSubmit");
         Backend.await(() -> find("验证码已发送至银行预留手机号") != null);
-        has(sent("bms/bindBankCard"), "\"handlingType\":\"1\"", "\"bankNo\":\"6217003\"", "\"openBranch\":\"银川分行\"", "\"mobile\":\"13800000004\"");
+        has(sent("bms/bindBankCard"), "\"handlingType\":\"1\"", "\"bankNo\":\"6217003\"", "\"openBranch\":\"银川分行\"", "\"mobile\":\"13800000004\"",
+                "\"teamName\":\"飞驰车队\"", "\"realName\":\"李四\"", "\"idCard\":\"640104199001011234\"", "\"idCardFront\":\"id.png\"");
         all(find("验证码已发送至银行预留手机号").getRootView(), EditText.class).get(0).setText("246810");
         tap("确定");
         Backend.await(a::isFinishing);

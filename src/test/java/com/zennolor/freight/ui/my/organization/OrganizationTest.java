@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** My organization: binding by code and unbinding, adding members by phone, handing over authority. */
+/** My organization: binding by code and unbinding, adding members by phone, handing over authority (the page reloads). */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationTest {
     @Rule public Backend backend = new Backend();
@@ -124,6 +124,10 @@ public class OrganizationTest {
     public void handsAuthorityToTheChosenMemberAndCloses() {
         backend.stub.answer("mine/getTransferAuthList", "{\"code\":\"200\",\"data\":{\"isLastPage\":true,\"list\":[{\"id\":\"31\",\"userName\":\"赵六\",\"contactPhone\":\"13800000006\"}]}}");
         backend.stub.answer("mine/transferAuth", OK);
+        backend.stub.answer("mine/getMyOrganization", "{\"code\":\"200\",\"data\":{\"privilegeLevel\":1,\"name\":\"顺达物流\"}}");
+        backend.stub.answer("mine/examineNum", "{\"code\":\"200\",\"data\":2}");
+        ViewGroup tabs = (ViewGroup) view(page("myOrganization", null), "pager_title");
+        Backend.await(() -> tabs.getChildCount() == 3);
         PersonCenterActivity a = page("authorityList", null);
         Backend.await(() -> ((androidx.recyclerview.widget.RecyclerView) view(a, "rv")).getAdapter().getItemCount() > 1);
         assertTrue(ShadowView.innerText(row(a, "rv", 0)).contains("赵六"));
@@ -133,5 +137,8 @@ public class OrganizationTest {
         Backend.await(a::isFinishing);
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("交接成功"));
         assertTrue(backend.stub.lastRequest("mine/transferAuth").body.contains("\"id\":\"31\""));
+        // the organization page reloads after the hand-over and still shows its three tabs once
+        Backend.settle();
+        assertEquals(3, tabs.getChildCount());
     }
 }
