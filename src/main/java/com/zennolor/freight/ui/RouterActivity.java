@@ -18,7 +18,7 @@ import com.zennolor.freight.base.BaseActivity;
  */
 public abstract class RouterActivity extends BaseActivity {
     @BindView(R.id.router_toolbar)
-    Toolbar toolbar;
+    protected Toolbar toolbar;
     private Bundle bundle;
 
     /** The fragment class for a "from" key, or null. */

@@ -1,5 +1,7 @@
 package com.zennolor.freight.ui.my;
 
+import android.view.MenuItem;
+
 import androidx.fragment.app.Fragment;
 
 import com.zennolor.freight.ui.RouterActivity;
@@ -36,10 +38,28 @@ import com.zennolor.freight.ui.wallet.TradeDelationFragment;
 import com.zennolor.freight.ui.wallet.WalletSignFragment;
 import com.zennolor.freight.ui.wallet.WithDrawFragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The "my" screens, chosen by the bundle's "from" key. The keys after "newsflash" are the Mine tab's.
  */
 public class PersonCenterActivity extends RouterActivity {
+    private boolean auditing;
+
+    @Override
+    protected void init() {
+        super.init();
+        // 待确认结算's 批量审核 shows the rows' checkboxes ("sttle") and hides them again, as on 我的结算's 已完成.
+        if ("waitSettlement".equals(getIntent().getStringExtra("from"))) {
+            toolbar.getMenu().add("批量审核").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+            toolbar.setOnMenuItemClickListener(item -> {
+                EventBus.getDefault().post(auditing ? "close" : "sttle");
+                auditing = !auditing;
+                return true;
+            });
+        }
+    }
+
     @Override
     protected Class<? extends Fragment> page(String from) {
         switch (from) {

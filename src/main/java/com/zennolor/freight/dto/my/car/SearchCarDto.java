@@ -4,7 +4,7 @@ public class SearchCarDto {
     private int allowAdd;
     private String boardHeight;
     private String brandTitle;
-    private Integer carColor;
+    private int carColor;
     private String carHeigth;
     private String carInsuranceEndTime;
     private String carInsuranceReverseUrl;
@@ -21,7 +21,7 @@ public class SearchCarDto {
     private int checkStatus;
     private int defaultCar;
     private String drivingCertTime;
-    private Integer emission;
+    private int emission;
     private String engineNumber;
     private String enginePlant;
     private String engineType;
@@ -66,7 +66,7 @@ public class SearchCarDto {
         return brandTitle;
     }
 
-    public Integer getCarColor() {
+    public int getCarColor() {
         return carColor;
     }
 
@@ -134,7 +134,7 @@ public class SearchCarDto {
         return drivingCertTime;
     }
 
-    public Integer getEmission() {
+    public int getEmission() {
         return emission;
     }
 

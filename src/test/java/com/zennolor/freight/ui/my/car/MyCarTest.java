@@ -66,11 +66,12 @@ public class MyCarTest {
 
     @Test
     public void detailsShowTheCarAndSetItAsTheDefaultCar() {
-        backend.stub.answer("mine/getCarInfo", "{\"code\":\"200\",\"data\":{\"id\":\"5\",\"carNo\":\"京A12345\",\"vehicleNumber\":\"VIN123\",\"defaultCar\":2,\"allowAdd\":1,\"emission\":1,\"carColor\":1}}");
+        backend.stub.answer("mine/getCarInfo", "{\"code\":\"200\",\"data\":{\"id\":\"5\",\"carNo\":\"京A12345\",\"vehicleNumber\":\"VIN123\",\"defaultCar\":2,\"allowAdd\":1}}");
         backend.stub.answer("mine/setDefaultCar", "{\"code\":\"200\",\"data\":{}}");
         PersonCenterActivity a = page("vehicleDetails", "5");
         Backend.await(() -> "VIN123".equals(((TextView) view(a, "vehicleNumberText")).getText().toString()));
         assertTrue(((CompoundButton) view(a, "allowAddSwitch")).isChecked());
+        assertEquals("无", ((TextView) view(a, "emissionText")).getText().toString());
         assertEquals(null, backend.stub.lastRequest("mine/setDefaultCar"));
         ((CompoundButton) view(a, "isDefaultCarSwitch")).setChecked(true);
         Backend.await(() -> "设置成功".equals(toast()));

@@ -92,6 +92,14 @@ public class VehicleRegistrationTest extends AppTest {
     }
 
     @Test
+    public void aCarWithoutEmissionOrPlateColourOpensForEditing() {
+        answer("mine/getCarInfo", "{\"id\":\"5\",\"carNo\":\"京A12345\",\"vehicleNumber\":\"VIN123\"}");
+        BaseActivity a = open(PersonCenterActivity.class, new Intent().putExtra("from", "resisterCar").putExtra("id", "5"));
+        Backend.await(() -> textIn(a, "vehicleNumberText").equals("VIN123"));
+        assertEquals("车辆修改 无", ((androidx.appcompat.widget.Toolbar) in(a, "toolbar")).getTitle() + " " + textIn(a, "emissionText"));
+    }
+
+    @Test
     public void aVehicleIsRegisteredWithItsLicenceReadByOcrItsPhotosAndThePickedBrandAndType() throws Exception {
         answer("mine/getCarBrandList", "{\"isLastPage\":true,\"list\":[{\"id\":\"9\",\"brandTitle\":\"解放\"}]}");
         answer("order/scSearchCarType", "[{\"id\":\"1\",\"carTypeName\":\"重型半挂牵引车\"}]");

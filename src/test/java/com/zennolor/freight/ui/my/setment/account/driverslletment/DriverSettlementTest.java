@@ -124,4 +124,17 @@ public class DriverSettlementTest extends AppTest {
         Intent details = started();
         assertEquals("driversetmentdelation r2 1", details.getStringExtra("from") + " " + details.getStringExtra("id") + " " + details.getStringExtra("type"));
     }
+
+    @Test
+    public void batchReviewChecksPendingRowsAndAgreesToThem() {
+        answer("bms/getMyRecordList", RECORDS);
+        BaseActivity a = my("waitSettlement");
+        row(page(a), "cy", 1);
+        tap("批量审核");
+        Backend.await(() -> in(row(page(a), "cy", 1), "check").isShown());
+        in(row(page(a), "cy", 1), "check").performClick();
+        tap("bt_YesAudit");
+        tap("确定");
+        has(sent("bms/batchConfirmDriverStllement"), "\"status\":1", "\"ids\":[\"r2\"]");
+    }
 }
