@@ -2460,8 +2460,8 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
                 licenseEndTime.setText(searchCarDto.getLicenseEndTime());
             }
 
-            // The value is unboxed in the switch below. Codes 2 to 7 map to 国二 through 国六B, and
-            // anything else shows "无".
+            // Codes 2 to 7 map to 国二 through 国六B, and anything else (0 when the car has none)
+            // shows "无".
             emission = (Integer) searchCarDto.getEmission();
             switch (searchCarDto.getEmission()) {
                 case 2:
