@@ -22,6 +22,7 @@ public class SendCarDelatiodto {
     private List<String> unloadAddressList;
     private List<CompleteExecuteDto.ListDTO.StatusListDTO> waybillList;
     private Integer tranType;
+    private int zbStatus;
 
     public String getAutoSignTime() {
         return autoSignTime;
@@ -97,5 +98,9 @@ public class SendCarDelatiodto {
 
     public Integer getTranType() {
         return tranType;
+    }
+
+    public int getZbStatus() {
+        return zbStatus;
     }
 }

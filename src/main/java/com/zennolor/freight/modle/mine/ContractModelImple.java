@@ -64,10 +64,14 @@ public class ContractModelImple extends BaseModeImple implements ContractModel {
 
     @Override
     public void startTask(ContractView view, String dispatchCarId, String location) {
-        orderApi.startTask(JsonBody.of("id", dispatchCarId, "location", location)).enqueue(new Back<EmptyDto>(view) {
+        orderApi.startTask(JsonBody.of("id", dispatchCarId, "location", location)).enqueue(new Back<Boolean>(view) {
             @Override
-            public void success(EmptyDto response) {
-                view.oncomplete();
+            public void success(Boolean leadSeal) {
+                if (Boolean.TRUE.equals(leadSeal)) {
+                    view.leadSeal();
+                } else {
+                    view.oncomplete();
+                }
             }
         });
     }

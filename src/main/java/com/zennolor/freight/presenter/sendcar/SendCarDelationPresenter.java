@@ -9,7 +9,8 @@ import com.zennolor.freight.modle.sendcar.model.SendCarDelationModel;
 import com.zennolor.freight.view.sendcar.SendCarDelationView;
 
 /**
- * Dispatch details: load them, start the task, and make the transport contract.
+ * Dispatch details: load them, the network-freight and certification checks, and
+ * the transport contract (make it, or preview it before the task starts).
  */
 public class SendCarDelationPresenter implements SendCarDelationListener {
     SendCarDelationView view;
@@ -26,16 +27,24 @@ public class SendCarDelationPresenter implements SendCarDelationListener {
         model.getSendCarDetail(view, this, id, position);
     }
 
-    public void startTask(String id, String location) {
-        model.startTask(view, id, location);
-    }
-
     public void getSmContractTemplateList(String id) {
         model.getSmContractTemplateList(view, id);
     }
 
     public void createTransportContract(String id, String templateId) {
         model.createTransportContract(view, id, "", "", "", templateId, "");
+    }
+
+    public void checkNetworkFreight(String id, String transportId) {
+        model.checkNetworkFreight(view, id, transportId);
+    }
+
+    public void verificationIdentification(String verificationCode) {
+        model.verificationIdentification(view, verificationCode);
+    }
+
+    public void previewContract(String contractId, String freeBackUrl) {
+        model.previewContract(view, contractId, freeBackUrl);
     }
 
     @Override

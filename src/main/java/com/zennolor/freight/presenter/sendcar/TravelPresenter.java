@@ -7,7 +7,7 @@ import com.zennolor.freight.modle.travel.TravelModel;
 import com.zennolor.freight.view.travel.TravelView;
 
 /**
- * A waybill's BeiDou track and planned route.
+ * A waybill's BeiDou track, planned route and fences.
  */
 public class TravelPresenter {
     TravelView view;
@@ -26,5 +26,9 @@ public class TravelPresenter {
 
     public void getPreSupTravel(String wayBillId) {
         model.getPreSupTravel(view, wayBillId);
+    }
+
+    public void getEnclosureList(String wayBillOwerId, String wayBillCarId) {
+        model.getEnclosureList(view, wayBillOwerId, wayBillCarId);
     }
 }

@@ -2,6 +2,7 @@ package com.zennolor.freight.ui.baidu;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -15,6 +16,7 @@ import com.zennolor.freight.R;
 import com.zennolor.freight.base.BaseActivity;
 import com.zennolor.freight.dto.order.route.EnclosureListDto;
 import com.zennolor.freight.dto.order.route.PlanRouteDto;
+import com.zennolor.freight.dto.order.route.RouteDto;
 import com.zennolor.freight.dto.order.route.SelectRouteDto;
 import com.zennolor.freight.dto.travel.BeidouTravelDto;
 import com.zennolor.freight.dto.travel.PresupTravelDto;
@@ -22,10 +24,13 @@ import com.zennolor.freight.presenter.sendcar.TravelPresenter;
 import com.zennolor.freight.view.travel.TravelView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * 轨迹: a waybill's ("waybillId") BeiDou track (blue) and planned route (grey) on the map.
+ * 轨迹: a waybill's ("waybillId") BeiDou track (blue), planned route (grey) and fences (red; "id" is
+ * the owner the fences are asked for with) on the map; a route asked for by id or a small route is
+ * drawn green.
  */
 public class TracingActivity extends BaseActivity implements TravelView {
     @BindView(R.id.toolbar)
@@ -34,6 +39,7 @@ public class TracingActivity extends BaseActivity implements TravelView {
     MapView mapView;
 
     private String waybillId;
+    private String ownerId;
 
     @Override
     protected int getViewId() {
@@ -43,6 +49,7 @@ public class TracingActivity extends BaseActivity implements TravelView {
     @Override
     protected void onGetBundle(Bundle bundle) {
         waybillId = bundle.getString("waybillId");
+        ownerId = bundle.getString("id");
     }
 
     @Override
@@ -51,6 +58,7 @@ public class TracingActivity extends BaseActivity implements TravelView {
         TravelPresenter presenter = new TravelPresenter(this, context);
         presenter.getBeiDouTravel(waybillId, 1);
         presenter.getPreSupTravel(waybillId);
+        presenter.getEnclosureList(ownerId, waybillId);
     }
 
     @Override
@@ -81,16 +89,36 @@ public class TracingActivity extends BaseActivity implements TravelView {
         draw(dto == null ? null : dto.getPath(), Color.GRAY);
     }
 
+    /** A path of "lng,lat;lng,lat;..."; a closed one ends where it began. */
+    private void draw(String path, boolean closed, int color) {
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
+        List<String> points = new ArrayList<>(Arrays.asList(path.split(";")));
+        if (closed) {
+            points.add(points.get(0));
+        }
+        draw(points, color);
+    }
+
     @Override
     public void getEnclosureList(EnclosureListDto dto) {
+        if (dto != null && dto.getEnclosureList() != null) {
+            for (String fence : dto.getEnclosureList()) {
+                draw(fence, true, Color.RED);
+            }
+        }
     }
 
     @Override
     public void getRouteById(SelectRouteDto s) {
+        draw(s == null ? null : s.getPath(), false, Color.GREEN);
     }
 
     @Override
     public void getSmallRoute(PlanRouteDto planRouteDto) {
+        RouteDto route = planRouteDto == null ? null : planRouteDto.getCurrentRoute();
+        draw(route == null ? null : route.getPath(), false, Color.GREEN);
     }
 
     @Override

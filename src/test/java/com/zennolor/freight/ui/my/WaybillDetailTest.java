@@ -37,12 +37,16 @@ public class WaybillDetailTest extends AppTest {
         Backend.await(() -> find("10:00\n已装货") != null);
 
         answer("order/getBeiDouTravel", "{\"path\":[\"116.40,39.90\",\"116.50,39.95\"]}");
+        answer("order/getEnclosureList", "{\"enclosureList\":[\"116.40,39.90;116.41,39.90;116.41,39.91\"]}");
         waybills(1700000000000L);
         tap("tab2");
         follow(TracingActivity.class);
         assertTrue(sent("order/getBeiDouTravel").contains("\"wayBillId\":\"d1\""));
         sent("order/getPreSupTravel");
-        assertEquals(1, ((List<?>) getField(((MapView) find("mapview")).getMap(), "overlays")).size());
+        assertTrue(sent("order/getEnclosureList").contains("\"wayBillCarId\":\"d1\""));
+        List<?> overlays = getField(((MapView) find("mapview")).getMap(), "overlays");
+        assertEquals(2, overlays.size());
+        assertTrue(overlays.stream().anyMatch(o -> ((List<?>) getField(o, "points")).size() == 4));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.zennolor.freight.modle.sendcar.imple;
 
 import com.zennolor.freight.modle.goods.imple.JsonBody;
 
-import com.zennolor.freight.dto.EmptyDto;
 import com.zennolor.freight.dto.sendcar.LeadSealDto;
 import com.zennolor.freight.modle.BaseModeImple;
 import com.zennolor.freight.modle.sendcar.model.LeadSealModel;
@@ -36,9 +35,9 @@ public class LeadSealModelImple extends BaseModeImple implements LeadSealModel {
 
     @Override
     public void startTask(LeadSealView view, String dispatchCarId, int type, String location) {
-        orderApi.startTask(JsonBody.of("id", dispatchCarId, "type", type, "location", location)).enqueue(new ViewCallBack<EmptyDto>(view) {
+        orderApi.startTask(JsonBody.of("id", dispatchCarId, "type", type, "location", location)).enqueue(new ViewCallBack<Boolean>(view) {
             @Override
-            void ok(EmptyDto data) {
+            void ok(Boolean data) {
                 view.oncomplete(type);
             }
         });

@@ -3,7 +3,6 @@ package com.zennolor.freight.modle.sendcar.imple;
 import com.zennolor.freight.modle.goods.imple.JsonBody;
 
 import com.zennolor.freight.common.listen.send.SendCarDelationListener;
-import com.zennolor.freight.dto.EmptyDto;
 import com.zennolor.freight.dto.my.TransportContractDto;
 import com.zennolor.freight.dto.order.VerificationIdentificationDto;
 import com.zennolor.freight.dto.order.contract.ContractTemplateListDto;
@@ -34,10 +33,14 @@ public class SendCarDelationModelImple extends BaseModeImple implements SendCarD
 
     @Override
     public void startTask(SendCarDelationView view, String transportId, String location) {
-        orderApi.startTask(JsonBody.of("id", transportId, "location", location)).enqueue(new ViewCallBack<EmptyDto>(view) {
+        orderApi.startTask(JsonBody.of("id", transportId, "location", location)).enqueue(new ViewCallBack<Boolean>(view) {
             @Override
-            void ok(EmptyDto data) {
-                view.oncomplete();
+            void ok(Boolean leadSeal) {
+                if (Boolean.TRUE.equals(leadSeal)) {
+                    view.leadSeal();
+                } else {
+                    view.oncomplete();
+                }
             }
         });
     }

@@ -245,8 +245,9 @@ public interface OrderApi {
     @POST("order/getLeadSeal")
     Call<JsonResult<com.zennolor.freight.dto.sendcar.LeadSealDto>> getLeadSeal(@Body RequestBody body);
 
+    /** The answer is true when the car is lead-sealed before the transport starts. */
     @POST("order/startTask")
-    Call<JsonResult<EmptyDto>> startTask(@Body RequestBody body);
+    Call<JsonResult<Boolean>> startTask(@Body RequestBody body);
 
     @POST("order/dakaMore")
     Call<JsonResult<EmptyDto>> dakaMore(@Body RequestBody body);

@@ -14,9 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baidu.location.BDAbstractLocationListener;
-import com.baidu.location.BDLocation;
-import com.baidu.location.LocationClient;
 import com.zennolor.freight.R;
 import com.zennolor.freight.adapter.BaseAdapter;
 import com.zennolor.freight.adapter.ProblemContentGridViewAdapter;
@@ -51,8 +48,9 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 /**
- * 派车单详情: addresses, car and customer, pass code, start the task (status 1) or go on with the
- * transport (status 2), the transport contract, and the evaluations of the chosen waybill.
+ * 派车单详情: addresses, car and customer, pass code, start the task (status 1: the network-freight
+ * check, then the contract in ContractActivity, which starts it) or go on with the transport
+ * (status 2), the transport contract, and the evaluations of the chosen waybill.
  */
 public class SendCarDelationFragment extends BaseFragment implements SendCarDelationView {
     Toolbar toolbar;
@@ -122,10 +120,11 @@ public class SendCarDelationFragment extends BaseFragment implements SendCarDela
     private SendCarDelationPresenter presenter;
     private String id;
     private int status;
-    private String location;
     private SendCarDelatiodto dto;
     private String waybillId;
     private DriverEvaluateDto driverEvaluate;
+    /** The templates are asked for to start the task (its contract is previewed), else to make the transport contract. */
+    private boolean starting;
 
     @Override
     public int initContentView() {
@@ -142,24 +141,17 @@ public class SendCarDelationFragment extends BaseFragment implements SendCarDela
         tvStartAddress.setText(args.getString("startaddress"));
         tvEndaddress.setText(args.getString("endaddress"));
         presenter = new SendCarDelationPresenter(this, context);
-        LocationClient client = new LocationClient(context.getApplicationContext());
-        client.registerLocationListener(new BDAbstractLocationListener() {
-            @Override
-            public void onReceiveLocation(BDLocation bdLocation) {
-                if (bdLocation != null && bdLocation.getLocType() != BDLocation.TypeCriteriaException) {
-                    location = bdLocation.getLongitude() + "," + bdLocation.getLatitude();
-                }
-            }
-        });
-        client.start();
         tvStartTask.setOnClickListener(v -> {
             if (status == 1) {
-                presenter.startTask(id, location);
+                presenter.checkNetworkFreight(id, id);
             } else {
                 oncomplete();
             }
         });
-        resTxt2Relative.setOnClickListener(v -> presenter.getSmContractTemplateList(id));
+        resTxt2Relative.setOnClickListener(v -> {
+            starting = false;
+            presenter.getSmContractTemplateList(id);
+        });
         addressUpImage.setOnClickListener(v -> {
             int show = rvloadAddress.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
             rvloadAddress.setVisibility(show);
@@ -324,6 +316,8 @@ public class SendCarDelationFragment extends BaseFragment implements SendCarDela
     public void getSmContractTemplateList(List<ContractTemplateListDto> data) {
         if (data == null || data.isEmpty()) {
             context.showMessage("暂无合同模板");
+        } else if (starting) {
+            presenter.previewContract(data.get(0).getId(), "");
         } else {
             presenter.createTransportContract(id, data.get(0).getId());
         }
@@ -344,12 +338,33 @@ public class SendCarDelationFragment extends BaseFragment implements SendCarDela
     public void leadSeal() {
     }
 
+    /** A network-freight dispatch starts only with the car and the driver certified. */
     @Override
     public void verificationIdentification(VerificationIdentificationDto data) {
+        VerificationIdentificationDto.WlhyCarReqBean car = data == null ? null : data.getWlhyCarReq();
+        VerificationIdentificationDto.WlhyUserReqBean user = data == null ? null : data.getWlhyUserReq();
+        if (car != null && !car.isCarFlag()) {
+            context.showMessage(car.getCarMessage());
+        } else if (user != null && !user.isUserFlag()) {
+            context.showMessage(user.getUserMessage());
+        } else {
+            starting = true;
+            presenter.getSmContractTemplateList(id);
+        }
     }
 
+    /** The contract of the template (num) is shown in ContractActivity's task mode, which starts the task. */
     @Override
     public void previewContract(String path, String num) {
+        startActivity(new Intent(context, ContractActivity.class)
+                .putExtra("url", path)
+                .putExtra("templateNo", num)
+                .putExtra("dispatchCarId", id)
+                .putExtra("dispatchCarNo", dto.getDispatchCarNo())
+                .putExtra("tranType", dto.getTranType() == null ? 0 : dto.getTranType())
+                .putExtra("zbStatus", dto.getZbStatus())
+                .putExtra("status", status)
+                .putExtra("type", "driver"));
     }
 
     @Override
@@ -360,8 +375,14 @@ public class SendCarDelationFragment extends BaseFragment implements SendCarDela
     public void transportContract() {
     }
 
+    /** true: a network-freight dispatch, whose car and driver are checked first. */
     @Override
     public void checkNetworkFreight(Boolean data) {
+        if (Boolean.TRUE.equals(data)) {
+            presenter.verificationIdentification(id);
+        } else {
+            verificationIdentification(null);
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.zennolor.freight.ui.sendcar.driver;
 
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -27,6 +28,7 @@ import com.zennolor.freight.dto.order.ScanCodeDto;
 import com.zennolor.freight.dto.sendcar.LeadSealDto;
 import com.zennolor.freight.presenter.sendcar.LeadSealPresenter;
 import com.zennolor.freight.ui.my.SignatureActivity;
+import com.zennolor.freight.ui.order.OrderMainActivity;
 import com.zennolor.freight.ui.utils.QrScanUtils;
 import com.zennolor.freight.view.sendcar.LeadSealView;
 
@@ -268,6 +270,11 @@ public class leadSealFragment extends BaseFragment implements LeadSealView {
 
     @Override
     public void oncomplete(int type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("from", "trant");
+        bundle.putString("id", dispatchCarId);
+        bundle.putString("dispatchCarNo", dispatchNoText.getText().toString());
+        readyGo(OrderMainActivity.class, bundle);
         context.finish();
     }
 

@@ -1,6 +1,15 @@
 package com.zennolor.freight.ui.sendcar.driver;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.client.android.CaptureActivity;
+import com.google.zxing.client.android.encode.QRCodeEncoder;
 
 import com.zennolor.freight.testing.AppTest;
 import com.zennolor.freight.testing.Backend;
@@ -9,8 +18,15 @@ import com.zennolor.freight.ui.order.OrderMainActivity;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Dispatch details: a dispatch row -> OrderMainActivity "sendCarDeletion" -> SendCarDelationFragment. */
 public class SendCarDelationTest extends AppTest {
@@ -20,17 +36,67 @@ public class SendCarDelationTest extends AppTest {
         return open(OrderMainActivity.class, new Intent().putExtra("from", "sendCarDeletion").putExtra("id", "d1").putExtra("status", status));
     }
 
-    @Test
-    public void startingTheTaskSendsTheLocationAndOpensTheNodes() {
-        OrderMainActivity a = details(1);
+    /** 开始任务 -> the first template's contract in ContractActivity; 15 seconds later its 开始任务 makes the contract and starts. */
+    ContractActivity startFromTheContract() {
         Backend.await(() -> "8866".equals(text("tvSendPass")));
-        assertTrue(find("北京仓") != null);
         assertEquals("开始任务", text("tvStartTask"));
+        answer("order/getSmContractTemplateList", "[{\"id\":\"t1\"}]");
+        answer("order/previewContract", "\"" + backend.stub.baseUrl() + "t1.pdf\"");
         tap("tvStartTask");
-        Backend.await(a::isFinishing);
+        assertTrue(sent("order/checkNetworkFreight").contains("\"id\":\"d1\""));
+        assertTrue(sent("order/previewContract").contains("\"contractId\":\"t1\""));
+        ContractActivity c = follow(ContractActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        tap("startTask");
+        assertTrue(sent("order/createSmContract").contains("{\"templateNo\":\"t1\",\"dispatchCarNo\":\"PC001\"}"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Backend.await(c::isFinishing);
         assertTrue(sent("order/startTask").contains("\"location\":\"116.41,39.91\""));
+        return c;
+    }
+
+    @Test
+    public void startingTheTaskGoesThroughTheContractToTheNodes() {
+        details(1);
+        assertTrue(find("北京仓") != null);
+        startFromTheContract();
         Intent trant = started();
-        assertEquals("trantPC001", trant.getStringExtra("from") + trant.getStringExtra("dispatchCarNo"));
+        assertEquals("trantd1", trant.getStringExtra("from") + trant.getStringExtra("id"));
+    }
+
+    @Test
+    public void aSealedCarScansItsLeadSealBeforeTheTransportStarts() throws Exception {
+        answer("order/startTask", "true");
+        answer("order/getLeadSeal", "{\"dispatchCarNo\":\"PC001\",\"carNo\":\"京A12345\"}");
+        details(1);
+        startFromTheContract();
+        CaptureActivity capture = follow(CaptureActivity.class);
+        String seal = Base64.encodeToString("{\"id\":\"q1\"}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        File png = File.createTempFile("seal", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            QRCodeEncoder.encodeAsBitmap(seal, BarcodeFormat.QR_CODE, 400, null, 2).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tap("iv_album");
+        shadowOf(capture).receiveResult(started(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        OrderMainActivity lead = follow(OrderMainActivity.class);
+        assertEquals("京A12345", text("carNumberText"));
+        assertTrue(sent("order/getLeadSeal").contains("{\"dispatchCarId\":\"d1\",\"qrCodeId\":\"q1\"}"));
+        tap("confirmStartTask");
+        Backend.await(lead::isFinishing);
+        Intent trant = started();
+        assertEquals("trantd1PC001", trant.getStringExtra("from") + trant.getStringExtra("id") + trant.getStringExtra("dispatchCarNo"));
+    }
+
+    @Test
+    public void aNetworkFreightDispatchStartsOnlyWithItsCarCertified() {
+        answer("order/checkNetworkFreight", "true");
+        answer("order/verificationIdentification", "{\"wlhyCarReq\":{\"carFlag\":false,\"carMessage\":\"车辆未认证\"}}");
+        details(1);
+        Backend.await(() -> "8866".equals(text("tvSendPass")));
+        tap("tvStartTask");
+        Backend.await(() -> "车辆未认证".equals(toast()));
+        assertTrue(sent("order/verificationIdentification").contains("\"verificationCode\":\"d1\""));
+        assertNull(backend.stub.lastRequest("order/getSmContractTemplateList"));
     }
 
     @Test
