@@ -85,10 +85,12 @@ public class ContractTest {
 
     @Test
     public void myContractIsSignedOnlyWithTheSealAuthorized() {
-        backend.stub.answer("mine/sjContractPage", "{\"code\":\"200\",\"data\":{\"isLastPage\":true,\"list\":[{\"contractNo\":\"HT-9\",\"contractName\":\"运输协议\",\"contractStatus\":\"31\",\"contractUrl\":\"http://127.0.0.1/t.pdf\"}]}}");
+        backend.stub.answer("mine/sjContractPage", "{\"code\":\"200\",\"data\":{\"isLastPage\":true,\"list\":[{\"contractNo\":\"HT-9\",\"contractName\":\"运输协议\",\"contractStatus\":\"31\",\"contractUrl\":\"http://127.0.0.1/t.pdf\"},"
+                + "{\"contractNo\":\"HT-8\",\"contractStatus\":\"32\"}]}}");
         Activity a = person("myContract", new Bundle());
         Backend.await(() -> text(a).contains("赛马物联已盖章"));
         View row = row(a, "rv", 0);
+        assertFalse(row(a, "rv", 1).findViewById(a.getResources().getIdentifier("signContractButton", "id", a.getPackageName())).isShown());
         while (next() != null) { }
         row.findViewById(a.getResources().getIdentifier("seeContractButton", "id", a.getPackageName())).performClick();
         assertEquals("http://127.0.0.1/t.pdf", next().getStringExtra("url"));

@@ -24,9 +24,12 @@ public class FinancialTest extends AppTest {
         Backend.await(() -> text("sumBillText").equals("12"));
         assertEquals("{}", sent("order/getFinancialDto"));
         assertEquals(View.VISIBLE, find("SjLin").getVisibility());
-        assertNull(find("CysLin"));
+        assertNull(find("CysToBTwoSettlementText"));
         assertEquals("3 860.50", text("teztView1_2") + " " + text("textView3_2"));
         assertEquals("1234.5 1000.0/4", text("SjToBTwoSettlementText") + " " + text("SjToBTwoBillText"));
+        pause();
+        tap("SjOneRel");
+        assertNull(find("SjToBTwoSettlementText"));
 
         pause();
         tap("monthRel");

@@ -135,6 +135,7 @@ public class VehicleRegistrationTest extends AppTest {
     @Test
     public void theFormStopsAtAMissingPhotoAZeroLoadOrALowBoardHeightAndAsksBeforeReusingATakenPlate() throws Exception {
         BaseActivity a = form();
+        assertNull(find("carNameEd"));
         tap("vehicleLicenseImage");
         tap("IKnowButton");
         licence(a, "vehicleLicenseImage", "front.jpg", "FRONT");

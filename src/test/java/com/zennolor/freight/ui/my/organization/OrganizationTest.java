@@ -23,6 +23,7 @@ import static com.zennolor.freight.testing.Screens.view;
 import static com.zennolor.freight.ui.my.car.MyCarTest.page;
 import static com.zennolor.freight.ui.my.car.MyCarTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,6 +83,7 @@ public class OrganizationTest {
         PersonCenterActivity a = page("myOrganization", null);
         Backend.await(() -> "未绑定".equals(((TextView) view(a, "usersAuditStatusText")).getText().toString()));
         assertEquals("顺达物流", ((TextView) view(a, "nameText")).getText().toString());
+        assertFalse(view(a, "examineBtn").isShown());
 
         click(a, "usersAuditStatusButton");
         inDialog("tvOrder").performClick();

@@ -59,11 +59,14 @@ public class DriverSettlementTest extends AppTest {
         Object shown = firstRecord(done);
         ((ViewPager) in(a, "viewpage")).setCurrentItem(1, false);
         Backend.await(() -> firstRecord(done) != shown);
+        assertFalse(in(done, "tv_settNum").isShown());
         tap("tv_Audit");
         Backend.await(() -> in(row(done, "cy", 0), "check").isShown());
         in(row(done, "cy", 0), "check").performClick();
         in(row(done, "cy", 1), "check").performClick();
         assertEquals("2 1299.96", textIn(done, "tv_settNum") + " " + textIn(done, "tv_settPrices"));
+        assertTrue(in(done, "tv_settNum").isShown());
+        assertFalse(in(done, "bt_YesAudit").isShown());
         in(row(done, "cy", 1), "check").performClick();
         assertEquals("1 1200.46", textIn(done, "tv_settNum") + " " + textIn(done, "tv_settPrices"));
     }
@@ -81,6 +84,7 @@ public class DriverSettlementTest extends AppTest {
         has(sent("bms/getDriverSetmentDelation"), "\"id\":\"r1\"");
         assertEquals("1200.46元 +5元 200.0", text("payPrice") + " " + text("deductOther") + " " + text("advanceText"));
         assertEquals(View.GONE, in(d, "layBottom").getVisibility());
+        assertNull(find("同意账单"));
 
         TextView formula = (TextView) in(row(done, "cy", 0), "tv_Calculate");
         ((Spanned) formula.getText()).getSpans(0, formula.length(), ClickableSpan.class)[0].onClick(formula);
@@ -119,7 +123,9 @@ public class DriverSettlementTest extends AppTest {
     @Test
     public void pendingSettlementsAreAskedWithStatusTwoAndOpenTheirDetails() {
         answer("bms/getMyRecordList", RECORDS);
-        row(page(my("waitSettlement")), "cy", 1).performClick();
+        BaseActivity w = my("waitSettlement");
+        row(page(w), "cy", 1).performClick();
+        assertFalse(in(page(w), "bt_YesAudit").isShown());
         has(sent("bms/getMyRecordList"), "\"status\":2");
         Intent details = started();
         assertEquals("driversetmentdelation r2 1", details.getStringExtra("from") + " " + details.getStringExtra("id") + " " + details.getStringExtra("type"));
