@@ -3,7 +3,7 @@ package com.zennolor.freight.dto.my;
 public class CarTypeDo {
     private String carTypeName;
     private String id;
-    private String nationalCode;
+    private String nationalCode = "";
 
     public String getCarTypeName() {
         return carTypeName;

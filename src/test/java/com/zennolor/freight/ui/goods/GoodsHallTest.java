@@ -42,6 +42,7 @@ public class GoodsHallTest {
         View hall = page(open(DriverMainActivity.class, new Intent()), HydtFragment.class);
         Backend.await(() -> rows(hall, "cv") == 3);
         assertEquals("M|30t", text(row(hall, "cv", 0), "tvgoodinfo"));
+        assertTrue("a hall row spans the screen", v(row(hall, "cv", 0), "tvgoodinfo").getWidth() >= hall.getWidth());
         openPicker(hall, "fromAddressPopuw");
         pick(1, 1);
         Backend.await(() -> "HBSJZ".equals(text(hall, "fromAddressText")));
@@ -81,6 +82,7 @@ public class GoodsHallTest {
         View page = seckill(() -> sent(backend, "order/getPlanList") == 1);
         Backend.await(() -> rows(page, "cv") == 2);
         assertEquals("40%", text(row(page, "cv", 0), "tv_Porsche"));
+        assertTrue("a seckill row spans the screen", v(row(page, "cv", 0), "tv_Porsche").getWidth() >= page.getWidth());
         tap(row(page, "cv", 0), "tv_Grab");
         assertEquals("a seckill order opens the grab form", 1, next().getIntExtra("goodsType", 0));
     }
@@ -124,12 +126,13 @@ public class GoodsHallTest {
     @Test
     public void aGrabIsCheckedThenSendsTheCarAndQuantity() {
         grabAndBidding(1, "{'overPointWeight':30.6,'isMultiTransport':1}", "31.8");
+        assertFalse("the grab form hides the bid inputs", v(form, "priceEd").isShown() || v(form, "biddingWeightEd").isShown());
         submit("请输入抢单数量");
         type(a, "pointWeight", "10");
         submit("请输入运输时效");
         type(a, "gradTransportTime", "48");
         submit("请选择承运车辆");
-        tap(form, "carRL");
+        tap(form, "GradCarRL");
         pick(0);
         assertEquals("30", text(form, "pointWeight"));
         tap(form, "Submit");
@@ -144,6 +147,7 @@ public class GoodsHallTest {
     @Test
     public void aBidIsCheckedPricedAndSentPastTheVehicleWarning() {
         grabAndBidding(2, "{'isMultiTransport':1,'overPointWeight':50}", "31");
+        assertFalse("the bid form hides the grab inputs", v(form, "pointWeight").isShown() || v(form, "gradTransportTime").isShown());
         submit("请输入竞价量");
         tap(form, "carRL");
         pick(0);

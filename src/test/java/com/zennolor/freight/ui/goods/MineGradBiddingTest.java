@@ -50,6 +50,7 @@ public class MineGradBiddingTest {
                 + "{'id':'b3','status':2,'endStatus':0,'relatedCheck':true}", 4);
         assertSent(backend, LIST, "'goodsType':2");
         assertEquals("待确认", text(row(list, "cv", 0), "biddingStateText"));
+        assertFalse("a bid row offers no grab actions", v(row(list, "cv", 0), "gradSubmit").isShown() || v(row(list, "cv", 0), "gradCancel").isShown());
         confirm(row(list, "cv", 0), "biddingSubmit", "是否进行接单", "order/biddingChangeStatus", "{'id':'b1','status':'2'}");
         confirm(row(list, "cv", 0), "biddingRefuse", "是否拒绝接单", "order/biddingChangeStatus", "{'id':'b1','status':'6'}");
         tap(list, "statusPopuw");
@@ -68,6 +69,7 @@ public class MineGradBiddingTest {
     public void myGrabsAreConfirmedOrCancelled() {
         View list = mine(new Intent().putExtra("type", "我的抢单"), "{'id':'q1','status':1}", 2);
         assertSent(backend, LIST, "'goodsType':1");
+        assertFalse("a grab row offers no bid actions", v(row(list, "cv", 0), "biddingSubmit").isShown() || v(row(list, "cv", 0), "biddingRefuse").isShown());
         confirm(row(list, "cv", 0), "gradSubmit", "是否进行抢单", "order/grabChangeStatus", "{'id':'q1','status':'2'}");
         confirm(row(list, "cv", 0), "gradCancel", "是否取消抢单", "order/grabChangeStatus", "{'id':'q1','status':'6'}");
     }

@@ -19,9 +19,9 @@ import static org.junit.Assert.*;
 public class FeedbackTest {
     @Rule public Backend backend = new Backend();
 
-    private FeedbackActivity service() {
+    private FeedbackActivity service(String complaintPhones) {
         backend.stub.answer("mine/getPhoneData", "{\"code\":\"200\",\"data\":{\"list\":[{\"phone\":\"400-800-1234\",\"type\":1}]}}");
-        backend.stub.answer("mine/getComplaintPhoneData", "{\"code\":\"200\",\"data\":[\"0411-1234567\"]}");
+        backend.stub.answer("mine/getComplaintPhoneData", "{\"code\":\"200\",\"data\":[" + complaintPhones + "]}");
         FeedbackActivity f = open(FeedbackActivity.class, new Intent());
         while (next() != null) { }
         return f;
@@ -29,7 +29,7 @@ public class FeedbackTest {
 
     @Test
     public void feedbackNeedsTextThenIsSent() {
-        FeedbackActivity f = service();
+        FeedbackActivity f = service("\"0411-1234567\"");
         Backend.await(() -> text(f).contains("400-800-1234"));
         click(f, "WTFK");
         Intent problem = next();
@@ -52,7 +52,7 @@ public class FeedbackTest {
     public void myFeedbackAndOneRecordWithItsReply() {
         backend.stub.answer("mine/getFeedbackList", "{\"code\":\"200\",\"data\":{\"isLastPage\":true,\"list\":[{\"id\":\"f5\",\"feedbackContent\":\"无法定位\",\"responseContent\":\"已修复\",\"feedbackStatus\":2}]}}");
         backend.stub.answer("mine/feedbackDetails", "{\"code\":\"200\",\"data\":{\"feedbackContent\":\"无法定位\",\"responseContent\":\"已修复\",\"feedbackStatus\":2,\"picture\":\"http://127.0.0.1/p.jpg\"}}");
-        FeedbackActivity f = service();
+        FeedbackActivity f = service("\"0411-1234567\"");
         click(f, "LSJL");
         FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class, next()).setup().get();
         Backend.await(() -> text(list).contains("我：无法定位"));
@@ -60,5 +60,13 @@ public class FeedbackTest {
         FeedbackContentActivity c = Robolectric.buildActivity(FeedbackContentActivity.class, next()).setup().get();
         Backend.await(() -> text(c).contains("已修复"));
         assertTrue(backend.stub.lastRequest("mine/feedbackDetails").body.contains("f5"));
+    }
+
+    @Test
+    public void aComplaintNumberIsPickedFromTheSheetAndDialled() {
+        FeedbackActivity f = service("\"0411-1\",\"0411-2\"");
+        click(f, "tv_complaint");
+        com.zennolor.freight.testing.Pages.row(dialog().getWindow().getDecorView(), "phone_rv", 1).performClick();
+        assertEquals("tel:0411-2", next().getData().toString());
     }
 }

@@ -95,6 +95,6 @@ public class TakeOrderTest {
         click(a, "Submit");
         answered();
         assertEquals("派车成功", toast());
-        backend.sent("scanOrderCarrierSubmit", "midWaybillId", "M1", "carId", "CAR1", "withholding", "30");
+        backend.sent("scanOrderCarrierSubmit", "midWaybillId", "M1", "carId", "CAR1", "withholding", "30", "trainNumber", "1");
     }
 }

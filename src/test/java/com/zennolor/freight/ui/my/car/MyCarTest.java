@@ -97,6 +97,7 @@ public class MyCarTest {
         assertEquals("registerCar", next().getStringExtra("from"));
         PersonCenterActivity types = page("registerCar", null);
         Backend.await(() -> ((RecyclerView) view(types, "rv")).getAdapter().getItemCount() > 0);
+        assertEquals("重型厢式货车", ShadowView.innerText(row(types, "rv", 0)).trim());
         row(types, "rv", 0).performClick();
         toast();
         assertEquals("重型厢式货车", ((TextView) view(reg, "carTypeNameText")).getText().toString());
