@@ -83,7 +83,8 @@ public class QrScanTest {
         return capture;
     }
 
-    private static File png(String text) throws Exception {
+    /** A QR picture of the text. */
+    public static File png(String text) throws Exception {
         return save(QRCodeEncoder.encodeAsBitmap(text, BarcodeFormat.QR_CODE, 400, null, 2));
     }
 
@@ -96,7 +97,7 @@ public class QrScanTest {
     }
 
     /** Taps the album button and answers the picker with the file. */
-    private static void pick(CaptureActivity capture, File file) {
+    public static void pick(CaptureActivity capture, File file) {
         click(capture, "iv_album");
         shadowOf(capture).receiveResult(next(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }

@@ -1,25 +1,19 @@
 package com.zennolor.freight.ui.sendcar.driver;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.CaptureActivity;
-import com.google.zxing.client.android.encode.QRCodeEncoder;
 
 import com.zennolor.freight.testing.AppTest;
 import com.zennolor.freight.testing.Backend;
 import com.zennolor.freight.ui.my.ContractActivity;
 import com.zennolor.freight.ui.order.OrderMainActivity;
+import com.zennolor.freight.ui.utils.QrScanTest;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -72,12 +66,7 @@ public class SendCarDelationTest extends AppTest {
         startFromTheContract();
         CaptureActivity capture = follow(CaptureActivity.class);
         String seal = Base64.encodeToString("{\"id\":\"q1\"}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        File png = File.createTempFile("seal", ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            QRCodeEncoder.encodeAsBitmap(seal, BarcodeFormat.QR_CODE, 400, null, 2).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        tap("iv_album");
-        shadowOf(capture).receiveResult(started(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        QrScanTest.pick(capture, QrScanTest.png(seal));
         OrderMainActivity lead = follow(OrderMainActivity.class);
         assertEquals("京A12345", text("carNumberText"));
         assertTrue(sent("order/getLeadSeal").contains("{\"dispatchCarId\":\"d1\",\"qrCodeId\":\"q1\"}"));
