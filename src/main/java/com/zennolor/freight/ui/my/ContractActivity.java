@@ -433,6 +433,7 @@ public class ContractActivity extends BaseActivity implements ContractView {
     public void oncomplete() {
         Bundle bundle = new Bundle();
         bundle.putString("id",dispatchCarId);
+        bundle.putString("dispatchCarNo",dispatchCarNo);
         // Sent as a string, unlike zbStatus which goes as an int.
         bundle.putString("tranType",""+trantType);
         bundle.putString("from","trant");

@@ -51,11 +51,16 @@ public class SendCarDelationTest extends AppTest {
 
     @Test
     public void startingTheTaskGoesThroughTheContractToTheNodes() {
+        answer("order/selectNoWork", "{\"addNodeRes\":[{\"dispatchCarId\":\"d1\",\"id\":\"n1\"}]}");
+        answer("order/selectWorkDetail", "{\"cardId\":\"\",\"takeCardPwd\":\"\",\"transportStatusList\":[{\"code\":4,\"name\":\"装货打卡\",\"nextclockInFlag\":true}],"
+                + "\"waybillList\":[{\"id\":\"y1\",\"wayBillId\":\"w1\",\"poundAlarm\":0}]}");
         details(1);
         assertTrue(find("北京仓") != null);
         startFromTheContract();
-        Intent trant = started();
-        assertEquals("trantd1", trant.getStringExtra("from") + trant.getStringExtra("id"));
+        follow(OrderMainActivity.class);
+        assertTrue(sent("order/selectNoWork").contains("PC001"));
+        Backend.await(() -> find("装货打卡") != null);
+        assertTrue(find("tvOrder").isShown());
     }
 
     @Test
