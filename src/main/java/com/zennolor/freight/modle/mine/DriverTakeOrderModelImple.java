@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.mine;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.zennolor.freight.common.base.http.CallBack;
@@ -8,23 +10,16 @@ import com.zennolor.freight.dto.order.DriverScanOrderSubmitReqDto;
 import com.zennolor.freight.modle.BaseModeImple;
 import com.zennolor.freight.view.mine.DriverTakeOrderView;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 /**
  * 司机扫码接单: order detail by the scanned code, submit, BeiDou check.
  */
 public class DriverTakeOrderModelImple extends BaseModeImple implements DriverTakeOrderModel {
 
-    private RequestBody body(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
-
     @Override
     public void scanOderDetail(DriverTakeOrderView view, String qrCodeType, String uniqueNo) {
         view.showLoading();
         JSONObject object = new JSONObject().fluentPut("qrCodeType", qrCodeType).fluentPut("uniqueNo", uniqueNo);
-        orderApi.driverScanCodeDetail(body(object.toJSONString())).enqueue(new CallBack<DriverScanCodeDto>() {
+        orderApi.driverScanCodeDetail(JsonBody.body(object.toJSONString())).enqueue(new CallBack<DriverScanCodeDto>() {
             @Override
             public void success(DriverScanCodeDto response) {
                 view.dissLoading();
@@ -43,7 +38,7 @@ public class DriverTakeOrderModelImple extends BaseModeImple implements DriverTa
     @Override
     public void driverScanOderSubmit(DriverTakeOrderView view, DriverScanOrderSubmitReqDto dto) {
         view.showLoading();
-        orderApi.driverScanCodeSubmit(body(new Gson().toJson(dto))).enqueue(new CallBack<Boolean>() {
+        orderApi.driverScanCodeSubmit(JsonBody.body(new Gson().toJson(dto))).enqueue(new CallBack<Boolean>() {
             @Override
             public void success(Boolean response) {
                 view.dissLoading();
@@ -62,7 +57,7 @@ public class DriverTakeOrderModelImple extends BaseModeImple implements DriverTa
     public void hasBeiDou(DriverTakeOrderView view, String id, String carId, String carNo) {
         view.showLoading();
         JSONObject object = new JSONObject().fluentPut("id", id).fluentPut("carId", carId).fluentPut("carNo", carNo);
-        orderApi.carHasBeiDou(body(object.toJSONString())).enqueue(new CallBack<Boolean>() {
+        orderApi.carHasBeiDou(JsonBody.body(object.toJSONString())).enqueue(new CallBack<Boolean>() {
             @Override
             public void success(Boolean response) {
                 view.dissLoading();

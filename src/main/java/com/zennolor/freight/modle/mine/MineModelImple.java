@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.mine;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.zennolor.freight.common.base.http.CallBack;
 import com.zennolor.freight.dto.NewsflashDto;
 import com.zennolor.freight.dto.my.PersonCenterDto;
@@ -11,17 +13,10 @@ import com.zennolor.freight.dto.wallet.SonAccountDto;
 import com.zennolor.freight.modle.BaseModeImple;
 import com.zennolor.freight.view.mine.MineView;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 /**
  * The Mine tab's loads. Each result goes to its MineView callback; a failure only shows its message.
  */
 public class MineModelImple extends BaseModeImple implements MineModel {
-
-    private static RequestBody body(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
 
     private abstract static class Result<T> extends CallBack<T> {
         private final MineView view;
@@ -38,7 +33,7 @@ public class MineModelImple extends BaseModeImple implements MineModel {
 
     @Override
     public void selectSignSeal(MineView view) {
-        mineApi.selectSignSeal(body("{}")).enqueue(new Result<selectSignSealDto>(view) {
+        mineApi.selectSignSeal(JsonBody.body("{}")).enqueue(new Result<selectSignSealDto>(view) {
             @Override
             public void success(selectSignSealDto response) {
                 view.selectSignSeal(response);
@@ -48,7 +43,7 @@ public class MineModelImple extends BaseModeImple implements MineModel {
 
     @Override
     public void updateSignSeal(MineView view, Integer rfId) {
-        mineApi.updateSignSeal(body("{\"signStatus\":" + rfId + "}")).enqueue(new Result<SignDto>(view) {
+        mineApi.updateSignSeal(JsonBody.body("{\"signStatus\":" + rfId + "}")).enqueue(new Result<SignDto>(view) {
             @Override
             public void success(SignDto response) {
                 view.updateSignSeal(response);
@@ -58,7 +53,7 @@ public class MineModelImple extends BaseModeImple implements MineModel {
 
     @Override
     public void examineNum(MineView view) {
-        mineApi.examineNum(body("{}")).enqueue(new Result<Integer>(view) {
+        mineApi.examineNum(JsonBody.body("{}")).enqueue(new Result<Integer>(view) {
             @Override
             public void success(Integer response) {
                 view.examineNum(response == null ? 0 : response);
@@ -68,7 +63,7 @@ public class MineModelImple extends BaseModeImple implements MineModel {
 
     @Override
     public void initNewsflash(MineView view) {
-        mineApi.initNewsflash(body("{}")).enqueue(new Result<NewsflashDto>(view) {
+        mineApi.initNewsflash(JsonBody.body("{}")).enqueue(new Result<NewsflashDto>(view) {
             @Override
             public void success(NewsflashDto response) {
                 view.initNewsflash(response);
@@ -78,7 +73,7 @@ public class MineModelImple extends BaseModeImple implements MineModel {
 
     @Override
     public void getPerson(MineView view) {
-        mineApi.getPerson(body("{}")).enqueue(new Result<PersonCenterDto>(view) {
+        mineApi.getPerson(JsonBody.body("{}")).enqueue(new Result<PersonCenterDto>(view) {
             @Override
             public void success(PersonCenterDto response) {
                 view.getPerson(response);
@@ -88,7 +83,7 @@ public class MineModelImple extends BaseModeImple implements MineModel {
 
     @Override
     public void getCarrierList(MineView view) {
-        mineApi.getCarrierList(body("{}")).enqueue(new Result<CarrierPageDto>(view) {
+        mineApi.getCarrierList(JsonBody.body("{}")).enqueue(new Result<CarrierPageDto>(view) {
             @Override
             public void success(CarrierPageDto response) {
                 view.getCarrierList(response);
@@ -98,7 +93,7 @@ public class MineModelImple extends BaseModeImple implements MineModel {
 
     @Override
     public void getLessessList(MineView view) {
-        mineApi.getLessessList(body("{}")).enqueue(new Result<LessessPageDto>(view) {
+        mineApi.getLessessList(JsonBody.body("{}")).enqueue(new Result<LessessPageDto>(view) {
             @Override
             public void success(LessessPageDto response) {
                 view.getLessessList(response);
@@ -108,7 +103,7 @@ public class MineModelImple extends BaseModeImple implements MineModel {
 
     @Override
     public void getCountStayGoods(MineView view, Integer status) {
-        mineApi.getCountStayGoods(body("{\"status\":" + status + "}")).enqueue(new Result<Integer>(view) {
+        mineApi.getCountStayGoods(JsonBody.body("{\"status\":" + status + "}")).enqueue(new Result<Integer>(view) {
             @Override
             public void success(Integer response) {
                 view.getCountStayGoods(response, status);
@@ -118,7 +113,7 @@ public class MineModelImple extends BaseModeImple implements MineModel {
 
     @Override
     public void getSonAccount(MineView view) {
-        bmsApi.getSonAccount(body("{}")).enqueue(new Result<SonAccountDto>(view) {
+        bmsApi.getSonAccount(JsonBody.body("{}")).enqueue(new Result<SonAccountDto>(view) {
             @Override
             public void success(SonAccountDto response) {
                 view.getSonAccount(response);

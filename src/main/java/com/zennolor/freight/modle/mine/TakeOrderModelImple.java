@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.mine;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.zennolor.freight.common.base.http.CallBack;
@@ -9,23 +11,16 @@ import com.zennolor.freight.dto.order.ScanOrderDetailDto;
 import com.zennolor.freight.modle.BaseModeImple;
 import com.zennolor.freight.view.mine.TakeOrderView;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 /**
  * 接单/派车确认: order detail, then the driver's or the carrier's submit.
  */
 public class TakeOrderModelImple extends BaseModeImple implements TakeOrderModel {
 
-    private RequestBody body(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
-
     @Override
     public void scanOderDetail(TakeOrderView view, String planWaybillNo, String midWaybillId) {
         view.showLoading();
         JSONObject object = new JSONObject().fluentPut("planWaybillNo", planWaybillNo).fluentPut("midWaybillId", midWaybillId);
-        orderApi.scanOrderDetail(body(object.toJSONString())).enqueue(new CallBack<ScanOrderDetailDto>() {
+        orderApi.scanOrderDetail(JsonBody.body(object.toJSONString())).enqueue(new CallBack<ScanOrderDetailDto>() {
             @Override
             public void success(ScanOrderDetailDto response) {
                 view.dissLoading();
@@ -43,7 +38,7 @@ public class TakeOrderModelImple extends BaseModeImple implements TakeOrderModel
     @Override
     public void driverScanOderSubmit(TakeOrderView view, ScanOderSubmitReqDto dto) {
         view.showLoading();
-        orderApi.scanOrderDriverSubmit(body(new Gson().toJson(dto))).enqueue(new CallBack<EmptyDto>() {
+        orderApi.scanOrderDriverSubmit(JsonBody.body(new Gson().toJson(dto))).enqueue(new CallBack<EmptyDto>() {
             @Override
             public void success(EmptyDto response) {
                 view.dissLoading();
@@ -61,7 +56,7 @@ public class TakeOrderModelImple extends BaseModeImple implements TakeOrderModel
     @Override
     public void carrierScanOderSubmit(TakeOrderView view, ScanOderSubmitReqDto dto) {
         view.showLoading();
-        orderApi.scanOrderCarrierSubmit(body(new Gson().toJson(dto))).enqueue(new CallBack<EmptyDto>() {
+        orderApi.scanOrderCarrierSubmit(JsonBody.body(new Gson().toJson(dto))).enqueue(new CallBack<EmptyDto>() {
             @Override
             public void success(EmptyDto response) {
                 view.dissLoading();

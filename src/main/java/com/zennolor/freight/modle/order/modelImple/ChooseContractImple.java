@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.order.modelImple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.alibaba.fastjson.JSONObject;
 import com.zennolor.freight.common.base.http.CallBack;
 import com.zennolor.freight.dto.EmptyDto;
@@ -10,9 +12,6 @@ import com.zennolor.freight.modle.order.modle.ChooseContractModel;
 import com.zennolor.freight.view.order.contract.ChooseContractView;
 
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 派车合同: transport contract templates, framework contracts, and creating the contract.
@@ -29,14 +28,10 @@ public class ChooseContractImple extends BaseModeImple implements ChooseContract
                 .fluentPut("pageNum", pageNum).fluentPut("pageSize", pageSize).toJSONString();
     }
 
-    private RequestBody body(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
-
     @Override
     public void getContractList(ChooseContractView view, String exclusive, String transType, String pageNum, String pageSize) {
         view.showLoading();
-        orderApi.getContractList(body(contractListJson(exclusive, transType, pageNum, pageSize))).enqueue(new CallBack<List<ContractListDto>>() {
+        orderApi.getContractList(JsonBody.body(contractListJson(exclusive, transType, pageNum, pageSize))).enqueue(new CallBack<List<ContractListDto>>() {
             @Override
             public void success(List<ContractListDto> response) {
                 view.dissLoading();
@@ -54,7 +49,7 @@ public class ChooseContractImple extends BaseModeImple implements ChooseContract
     @Override
     public void getFrameworkContractList(ChooseContractView view, String isFramework, String pageNum, String pageSize) {
         view.showLoading();
-        orderApi.getFrameworkContractList(body(frameworkListJson(isFramework, pageNum, pageSize))).enqueue(new CallBack<List<FrameworkContractDto>>() {
+        orderApi.getFrameworkContractList(JsonBody.body(frameworkListJson(isFramework, pageNum, pageSize))).enqueue(new CallBack<List<FrameworkContractDto>>() {
             @Override
             public void success(List<FrameworkContractDto> response) {
                 view.dissLoading();
@@ -74,7 +69,7 @@ public class ChooseContractImple extends BaseModeImple implements ChooseContract
         view.showLoading();
         JSONObject object = new JSONObject().fluentPut("midWayBillId", midWayBillId).fluentPut("templateNo", templateNo)
                 .fluentPut("frameworkContractNum", frameworkContractNum);
-        orderApi.createContract(body(object.toJSONString())).enqueue(new CallBack<EmptyDto>() {
+        orderApi.createContract(JsonBody.body(object.toJSONString())).enqueue(new CallBack<EmptyDto>() {
             @Override
             public void success(EmptyDto response) {
                 view.dissLoading();

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.order.modelImple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
@@ -14,22 +16,15 @@ import com.zennolor.freight.view.order.error.MoreErrorView;
 
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 /**
  * 异常上报: exception types, the waybills of a dispatch, submit.
  */
 public class MoreErrorModelImple extends BaseModeImple implements MoreErrorModel {
 
-    private RequestBody body(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
-
     @Override
     public void getErrorType(MoreErrorView view) {
         view.showLoading();
-        orderApi.getErrorType(body("{}")).enqueue(new CallBack<List<ErrorReportDto>>() {
+        orderApi.getErrorType(JsonBody.body("{}")).enqueue(new CallBack<List<ErrorReportDto>>() {
             @Override
             public void success(List<ErrorReportDto> response) {
                 view.dissLoading();
@@ -51,7 +46,7 @@ public class MoreErrorModelImple extends BaseModeImple implements MoreErrorModel
         JSONObject object = new JSONObject().fluentPut("userId", userId).fluentPut("dispatchId", dispatchId)
                 .fluentPut("errorId", errorId).fluentPut("exceptionTypeId", exceptionTypeId)
                 .fluentPut("exceptionDesc", exceptionDesc).fluentPut("imgUrl", imgUrl).fluentPut("name", name);
-        orderApi.submitError(body(object.toJSONString())).enqueue(new CallBack<EmptyDto>() {
+        orderApi.submitError(JsonBody.body(object.toJSONString())).enqueue(new CallBack<EmptyDto>() {
             @Override
             public void success(EmptyDto response) {
                 view.dissLoading();
@@ -74,7 +69,7 @@ public class MoreErrorModelImple extends BaseModeImple implements MoreErrorModel
     @Override
     public void getWaybill(MoreErrorView view, String id) {
         view.showLoading();
-        orderApi.getMoreErrorWaybill(body(new JSONObject().fluentPut("id", id).toJSONString())).enqueue(new CallBack<List<MoreErrorWaybillDto>>() {
+        orderApi.getMoreErrorWaybill(JsonBody.body(new JSONObject().fluentPut("id", id).toJSONString())).enqueue(new CallBack<List<MoreErrorWaybillDto>>() {
             @Override
             public void success(List<MoreErrorWaybillDto> response) {
                 view.dissLoading();

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.order.modelImple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.zennolor.freight.common.base.http.CallBack;
@@ -9,7 +11,6 @@ import com.zennolor.freight.modle.BaseModeImple;
 import com.zennolor.freight.modle.order.modle.RouteSourceModel;
 import com.zennolor.freight.view.order.RouteSourceView;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
@@ -41,12 +42,8 @@ public class RouteSourceModelImple extends BaseModeImple implements RouteSourceM
         }
     }
 
-    private RequestBody body(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
-
     private RequestBody route(String id, String companyId, String routeSource) {
-        return body(new JSONObject().fluentPut("id", id).fluentPut("companyId", companyId).fluentPut("routeSource", routeSource).toJSONString());
+        return JsonBody.body(new JSONObject().fluentPut("id", id).fluentPut("companyId", companyId).fluentPut("routeSource", routeSource).toJSONString());
     }
 
     @Override
@@ -62,7 +59,7 @@ public class RouteSourceModelImple extends BaseModeImple implements RouteSourceM
     @Override
     public void getAdjustmentRoute(RouteSourceView view, String id, String companyId, String billType) {
         JSONObject object = new JSONObject().fluentPut("id", id).fluentPut("companyId", companyId).fluentPut("billType", billType);
-        orderApi.getAdjustmentRoute(body(object.toJSONString())).enqueue(new Back<PlanRouteDto>(view) {
+        orderApi.getAdjustmentRoute(JsonBody.body(object.toJSONString())).enqueue(new Back<PlanRouteDto>(view) {
             @Override
             void ok(PlanRouteDto response) {
                 view.getAdjustmentRoute(response);
@@ -72,7 +69,7 @@ public class RouteSourceModelImple extends BaseModeImple implements RouteSourceM
 
     @Override
     public void adjustmentRoute(RouteSourceView view, RouteAdjustmentReqDto req) {
-        orderApi.adjustmentRoute(body(new Gson().toJson(req))).enqueue(new Back<String>(view) {
+        orderApi.adjustmentRoute(JsonBody.body(new Gson().toJson(req))).enqueue(new Back<String>(view) {
             @Override
             void ok(String response) {
                 view.adjustmentRoute(response);
@@ -92,7 +89,7 @@ public class RouteSourceModelImple extends BaseModeImple implements RouteSourceM
 
     @Override
     public void adjustmentSmallRoute(RouteSourceView view, RouteAdjustmentReqDto req) {
-        orderApi.adjustmentSmallRoute(body(new Gson().toJson(req))).enqueue(new Back<String>(view) {
+        orderApi.adjustmentSmallRoute(JsonBody.body(new Gson().toJson(req))).enqueue(new Back<String>(view) {
             @Override
             void ok(String response) {
                 view.adjustmentSmallRoute(response);
@@ -103,7 +100,7 @@ public class RouteSourceModelImple extends BaseModeImple implements RouteSourceM
     @Override
     public void adjustmentCancel(RouteSourceView view, String id, String companyId) {
         JSONObject object = new JSONObject().fluentPut("id", id).fluentPut("companyId", companyId);
-        orderApi.adjustmentCancel(body(object.toJSONString())).enqueue(new Back<Boolean>(view) {
+        orderApi.adjustmentCancel(JsonBody.body(object.toJSONString())).enqueue(new Back<Boolean>(view) {
             @Override
             void ok(Boolean response) {
                 view.adjustmentCancel(response);
@@ -114,7 +111,7 @@ public class RouteSourceModelImple extends BaseModeImple implements RouteSourceM
     @Override
     public void adjustmentSmallCancel(RouteSourceView view, String id, String companyId) {
         JSONObject object = new JSONObject().fluentPut("id", id).fluentPut("companyId", companyId);
-        orderApi.adjustmentSmallCancel(body(object.toJSONString())).enqueue(new Back<Boolean>(view) {
+        orderApi.adjustmentSmallCancel(JsonBody.body(object.toJSONString())).enqueue(new Back<Boolean>(view) {
             @Override
             void ok(Boolean response) {
                 view.adjustmentSmallCancel(response);

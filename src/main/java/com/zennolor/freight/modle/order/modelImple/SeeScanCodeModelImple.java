@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.order.modelImple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.zennolor.freight.common.base.http.CallBack;
@@ -10,22 +12,15 @@ import com.zennolor.freight.modle.BaseModeImple;
 import com.zennolor.freight.modle.order.modle.SeeScanCodeModel;
 import com.zennolor.freight.view.order.SeeScanCodeView;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 /**
  * 订单二维码: create, invalidate, details.
  */
 public class SeeScanCodeModelImple extends BaseModeImple implements SeeScanCodeModel {
 
-    private RequestBody body(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
-
     @Override
     public void qrCodeCreate(SeeScanCodeView view, CreateCodeReqDto req) {
         view.showLoading();
-        orderApi.qrCodeCreate(body(new Gson().toJson(req))).enqueue(new CallBack<QrCodeCreateDto>() {
+        orderApi.qrCodeCreate(JsonBody.body(new Gson().toJson(req))).enqueue(new CallBack<QrCodeCreateDto>() {
             @Override
             public void success(QrCodeCreateDto response) {
                 view.dissLoading();
@@ -43,7 +38,7 @@ public class SeeScanCodeModelImple extends BaseModeImple implements SeeScanCodeM
     @Override
     public void qrCodeInvalid(SeeScanCodeView view, String codeId) {
         view.showLoading();
-        orderApi.qrCodeInvalid(body(new JSONObject().fluentPut("id", codeId).toJSONString())).enqueue(new CallBack<Boolean>() {
+        orderApi.qrCodeInvalid(JsonBody.body(new JSONObject().fluentPut("id", codeId).toJSONString())).enqueue(new CallBack<Boolean>() {
             @Override
             public void success(Boolean response) {
                 view.dissLoading();
@@ -61,7 +56,7 @@ public class SeeScanCodeModelImple extends BaseModeImple implements SeeScanCodeM
     @Override
     public void getQrCodeDetails(SeeScanCodeView view, String planId) {
         view.showLoading();
-        orderApi.getQrCodeDetails(body(new JSONObject().fluentPut("planId", planId).toJSONString())).enqueue(new CallBack<QrCodeDetailsDto>() {
+        orderApi.getQrCodeDetails(JsonBody.body(new JSONObject().fluentPut("planId", planId).toJSONString())).enqueue(new CallBack<QrCodeDetailsDto>() {
             @Override
             public void success(QrCodeDetailsDto response) {
                 view.dissLoading();

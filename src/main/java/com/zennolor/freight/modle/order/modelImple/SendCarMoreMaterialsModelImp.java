@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.order.modelImple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.zennolor.freight.common.base.http.CallBack;
@@ -11,23 +13,16 @@ import com.zennolor.freight.view.order.SendCarMoreMaterialsView;
 
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 /**
  * 多物料派车: the plan order's materials, then one dispatch with a weight per material.
  */
 public class SendCarMoreMaterialsModelImp extends BaseModeImple implements SendCarMoreMaterialsModel {
 
-    private RequestBody body(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
-
     @Override
     public void getMaterials(SendCarMoreMaterialsView view, String id, String type) {
         view.showLoading();
         JSONObject object = new JSONObject().fluentPut("id", id).fluentPut("type", type);
-        orderApi.getMaterials(body(object.toJSONString())).enqueue(new CallBack<List<SendCarMoreMaterialsReqDto.MaterialsListDTO>>() {
+        orderApi.getMaterials(JsonBody.body(object.toJSONString())).enqueue(new CallBack<List<SendCarMoreMaterialsReqDto.MaterialsListDTO>>() {
             @Override
             public void success(List<SendCarMoreMaterialsReqDto.MaterialsListDTO> response) {
                 view.dissLoading();
@@ -45,7 +40,7 @@ public class SendCarMoreMaterialsModelImp extends BaseModeImple implements SendC
     @Override
     public void sendCar(SendCarMoreMaterialsView view, SendCarMoreMaterialsReqDto dto) {
         view.showLoading();
-        orderApi.sendCarMoreMaterials(body(new Gson().toJson(dto))).enqueue(new CallBack<EmptyDto>() {
+        orderApi.sendCarMoreMaterials(JsonBody.body(new Gson().toJson(dto))).enqueue(new CallBack<EmptyDto>() {
             @Override
             public void success(EmptyDto response) {
                 view.dissLoading();

@@ -1,5 +1,7 @@
 package com.zennolor.freight.modle.order.modelImple;
 
+import com.zennolor.freight.modle.goods.imple.JsonBody;
+
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.zennolor.freight.common.base.http.CallBack;
@@ -14,22 +16,15 @@ import com.zennolor.freight.view.order.SendCarMoreView;
 
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 /**
  * 多车辆派单: captains of a driver and car, BeiDou check, contract lists, submit.
  */
 public class SendCarMoreModelImple extends BaseModeImple implements SendCarMoreModel {
 
-    private RequestBody body(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
-
     @Override
     public void getCarLeaderList(SendCarMoreView view, int pageNum, String sjId, String carId) {
         JSONObject object = new JSONObject().fluentPut("pageNum", pageNum).fluentPut("sjId", sjId).fluentPut("carId", carId);
-        orderApi.getCarLeaderList(body(object.toJSONString())).enqueue(new CallBack<List<CarQueueDto.data>>() {
+        orderApi.getCarLeaderList(JsonBody.body(object.toJSONString())).enqueue(new CallBack<List<CarQueueDto.data>>() {
             @Override
             public void success(List<CarQueueDto.data> response) {
                 if (response != null) {
@@ -48,7 +43,7 @@ public class SendCarMoreModelImple extends BaseModeImple implements SendCarMoreM
     public void carIsHasBeiDou(SendCarMoreView view, String type, String id, String carId, String carNo) {
         view.showLoading();
         JSONObject object = new JSONObject().fluentPut("type", type).fluentPut("id", id).fluentPut("carId", carId).fluentPut("carNo", carNo);
-        orderApi.carHasBeiDou(body(object.toJSONString())).enqueue(new CallBack<Boolean>() {
+        orderApi.carHasBeiDou(JsonBody.body(object.toJSONString())).enqueue(new CallBack<Boolean>() {
             @Override
             public void success(Boolean response) {
                 view.dissLoading();
@@ -66,7 +61,7 @@ public class SendCarMoreModelImple extends BaseModeImple implements SendCarMoreM
     @Override
     public void moreOrderSubmit(SendCarMoreView view, SendCarMoreReq req) {
         view.showLoading();
-        orderApi.moreOrderSubmit(body(new Gson().toJson(req))).enqueue(new CallBack<EmptyDto>() {
+        orderApi.moreOrderSubmit(JsonBody.body(new Gson().toJson(req))).enqueue(new CallBack<EmptyDto>() {
             @Override
             public void success(EmptyDto response) {
                 view.dissLoading();
@@ -84,7 +79,7 @@ public class SendCarMoreModelImple extends BaseModeImple implements SendCarMoreM
     @Override
     public void getContractList(SendCarMoreView view, String exclusive, String transType, String pageNum, String pageSize) {
         view.showLoading();
-        orderApi.getContractList(body(ChooseContractImple.contractListJson(exclusive, transType, pageNum, pageSize))).enqueue(new CallBack<List<ContractListDto>>() {
+        orderApi.getContractList(JsonBody.body(ChooseContractImple.contractListJson(exclusive, transType, pageNum, pageSize))).enqueue(new CallBack<List<ContractListDto>>() {
             @Override
             public void success(List<ContractListDto> response) {
                 view.dissLoading();
@@ -102,7 +97,7 @@ public class SendCarMoreModelImple extends BaseModeImple implements SendCarMoreM
     @Override
     public void getFrameworkContractList(SendCarMoreView view, String isFramework, String pageNum, String pageSize) {
         view.showLoading();
-        orderApi.getFrameworkContractList(body(ChooseContractImple.frameworkListJson(isFramework, pageNum, pageSize))).enqueue(new CallBack<List<FrameworkContractDto>>() {
+        orderApi.getFrameworkContractList(JsonBody.body(ChooseContractImple.frameworkListJson(isFramework, pageNum, pageSize))).enqueue(new CallBack<List<FrameworkContractDto>>() {
             @Override
             public void success(List<FrameworkContractDto> response) {
                 view.dissLoading();
