@@ -329,9 +329,10 @@ public class PluginInvoker {
     private static ScanResult getResultFromBitmap(Context context, Bitmap bitmap) {
         long sTime = System.currentTimeMillis();
         HmsScan[] hmsScans = null;
-        // HMS decodes a copy, and the finally block recycles only that copy. The caller's bitmap
-        // must stay usable for the ZXing fallback below.
-        Bitmap copiedBitmap = Bitmap.createBitmap(bitmap);
+        // HMS decodes a copy, and decodeByHms and the finally block recycle only that copy. The
+        // caller's bitmap must stay usable for the ZXing fallback below. copy() always makes a new
+        // bitmap; createBitmap(bitmap) returns the same instance for an immutable source.
+        Bitmap copiedBitmap = bitmap.copy(bitmap.getConfig(), false);
         try {
             hmsScans = HMSDecoder.decodeByHms(context, copiedBitmap);
         } catch(OutOfMemoryError e){
