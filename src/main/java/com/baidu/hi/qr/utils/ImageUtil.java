@@ -23,7 +23,7 @@ public class ImageUtil {
     public static BitmapInfo getCompressBitmap(String picPathStr, int maxPx, Bitmap.Config preferredConfig) {
         BitmapInfo bitmapInfo = new BitmapInfo();
 
-        File picFile = new File(picPathStr);
+        File picFile = new File(picPathStr == null ? "" : picPathStr);
         if (TextUtils.isEmpty(picPathStr)) {
             return null;
         } else if (picFile.isDirectory()) {
@@ -33,8 +33,10 @@ public class ImageUtil {
         } else if (!picFile.exists()) {
             return bitmapInfo;
         }
+        InputStream is = null;
+        InputStream is2 = null;
         try {
-            InputStream is = new FileInputStream(picFile);
+            is = new FileInputStream(picFile);
             BitmapFactory.Options opts = new BitmapFactory.Options();
             // Bounds-only decode reads the size without allocating pixels. The stream is consumed,
             // so a second stream is opened for the real decode.
@@ -44,7 +46,7 @@ public class ImageUtil {
             bitmapInfo.imageWidth = opts.outWidth;
             bitmapInfo.imageHeight = opts.outHeight;
 
-            InputStream is2 = new FileInputStream(picFile);
+            is2 = new FileInputStream(picFile);
 
             if (Math.max(bitmapInfo.imageWidth, bitmapInfo.imageHeight) > maxPx) {
                 // 压缩
@@ -102,9 +104,22 @@ public class ImageUtil {
         } catch (OutOfMemoryError error) {
             error.printStackTrace();
             return null;
+        } finally {
+            closeQuietly(is);
+            closeQuietly(is2);
         }
 
         return bitmapInfo;
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
