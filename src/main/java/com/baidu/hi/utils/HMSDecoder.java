@@ -97,6 +97,9 @@ public class HMSDecoder {
             // 重要
             int zoomValue = (int) (result[0].getZoomValue() * 100);
             List<Integer> allZoomRatios = parameters.getZoomRatios();
+            if (allZoomRatios == null) {
+                return;
+            }
             if (!DISABLE) {
                 Log.e(TAG,
                         "zoomValue:" + zoomValue + " allZoomRatios size:" + allZoomRatios.size() + " " + (allZoomRatios
