@@ -244,8 +244,7 @@ object ScanCodeInterface {
                     }
                     val options1 = BitmapFactory.Options()
                     options1.inSampleSize = sampleSize
-                    receiveBitmap = BitmapFactory.decodeStream(inputStream1, null, options1)
-                    inputStream1?.close()
+                    receiveBitmap = inputStream1.use { BitmapFactory.decodeStream(it, null, options1) }
                     if (receiveBitmap == null)
                         return null
                     tempImage = receiveBitmap
