@@ -34,6 +34,17 @@ public class BDTTSImpl implements IBDTTSInterface, SpeechSynthesizerListener {
 	 */
 	private static volatile boolean isInited = false;
 
+	/**
+	 * 后台初始化已启动标志
+	 */
+	private static volatile boolean isIniting = false;
+
+	/**
+	 * Id of the utterance that mListener belongs to.
+	 */
+	private volatile String mUtteranceId;
+	private int mUtteranceSeq;
+
 	private String getAppId(){
 		String appid = "";
 		String packageName = context.getPackageName();
@@ -82,11 +93,12 @@ public class BDTTSImpl implements IBDTTSInterface, SpeechSynthesizerListener {
 
 	@Override
 	public void init(Context context) {
-		// isInited is static and is set only at the end of initRunnable. Calls after that return
-		// here, even on a new instance.
-		if (isInited) {
+		// isInited is static and is set only at the end of initRunnable. Calls after that, or while
+		// a setup is still running, return here, even on a new instance.
+		if (isInited || isIniting) {
 			return;
 		}
+		isIniting = true;
 		String packageName = context.getPackageName();
 		boolean isTest = packageName.contains(".debug");
 		if (isTest) {
@@ -98,7 +110,17 @@ public class BDTTSImpl implements IBDTTSInterface, SpeechSynthesizerListener {
 		this.context = context.getApplicationContext();
 		// Setup runs on a background thread. Until it ends, speaker returns NO_INIT, and config
 		// and cancel do nothing.
-		new Thread(initRunnable).start();
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					initRunnable.run();
+				} finally {
+					// Cleared after a failed setup too, so a later init can run it again.
+					isIniting = false;
+				}
+			}
+		}).start();
 	}
 
 	@Override
@@ -144,16 +166,19 @@ public class BDTTSImpl implements IBDTTSInterface, SpeechSynthesizerListener {
 		}
 		// Replaced on every call, with null from speaker(text). An earlier listener gets no
 		// further callbacks.
-		mListener = listener;
 		// Debug builds tag each utterance with a random id from 0 to 99. Ids can repeat.
 		if (context.getPackageName().contains(".debug")) {
 			//debug 包下，随机生成utteranceId
 			Random random = new Random();
 			String s = "" + random.nextInt(100);
+			mUtteranceId = s;
+			mListener = listener;
 			// The SDK result is returned as is, alongside the TTsError codes.
 			return speechSynthesizer.speak(text, s);
 		}
-		return speechSynthesizer.speak(text);
+		mUtteranceId = "" + (++mUtteranceSeq);
+		mListener = listener;
+		return speechSynthesizer.speak(text, mUtteranceId);
 	}
 
 	@Override
@@ -240,7 +265,7 @@ public class BDTTSImpl implements IBDTTSInterface, SpeechSynthesizerListener {
 		Log.d(TAG, "--onSpeechStart--"+ s);
 		// Set when playback starts, not when synthesis starts.
 		isSpeaker = true;
-		if (mListener != null) {
+		if (mListener != null && TextUtils.equals(s, mUtteranceId)) {
 			mListener.start();
 		}
 	}
@@ -254,7 +279,7 @@ public class BDTTSImpl implements IBDTTSInterface, SpeechSynthesizerListener {
 	public void onSpeechFinish(String s) {
 		Log.d(TAG, "--onSpeechFinish--" + s);
 		isSpeaker = false;
-		if (mListener != null) {
+		if (mListener != null && TextUtils.equals(s, mUtteranceId)) {
 			mListener.finish(false);
 			// Cleared so that each listener gets at most one finish.
 			mListener = null;
@@ -265,7 +290,7 @@ public class BDTTSImpl implements IBDTTSInterface, SpeechSynthesizerListener {
 	public void onError(String s, SpeechError speechError) {
 		Log.d(TAG, "--onError--" + s + "|" + speechError);
 		isSpeaker = false;
-		if (mListener != null) {
+		if (mListener != null && TextUtils.equals(s, mUtteranceId)) {
 			// true marks an end caused by an error.
 			mListener.finish(true);
 			mListener = null;
