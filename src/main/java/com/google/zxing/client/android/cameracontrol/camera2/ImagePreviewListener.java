@@ -129,7 +129,7 @@ public final class ImagePreviewListener implements ImageReader.OnImageAvailableL
                     new Rect((canvas.getHeight() - previewSizeOnScreen.y)/2,
                             -(canvas.getWidth() + previewSizeOnScreen.x)/2,
                             (canvas.getHeight() - previewSizeOnScreen.y)/2 + previewSizeOnScreen.y ,
-                            (canvas.getWidth() - previewSizeOnScreen.x)/2), null);
+                            -(canvas.getWidth() - previewSizeOnScreen.x)/2), null);
             holder.unlockCanvasAndPost(canvas);
         }
     }
