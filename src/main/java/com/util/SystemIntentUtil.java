@@ -75,10 +75,10 @@ public class SystemIntentUtil {
                         @Override
                         public void onPermissionGranted(int code, List<String> permissionList,
                                 Object[] objects) {
-                            // The "tel:" prefix is always added here, so the number is expected
-                            // without it.
+                            // The "tel:" prefix is added here only when the number lacks it.
                             Intent intent = new Intent("android.intent.action.CALL",
-                                    Uri.parse("tel:" + phoneNumber));
+                                    Uri.parse(phoneNumber.startsWith("tel:") ? phoneNumber
+                                            : "tel:" + phoneNumber));
                             context.startActivity(intent);
                         }
 
