@@ -193,15 +193,18 @@ public class PermissionDialog extends AlertDialog {
     }
 
     /**
-     * The app name comes from labelRes. UNDEFINED and any type not listed, such as SMS, give an
-     * empty message. The phone-state text takes the app name three times and the storage text
-     * twice. Both switch to a before-request text when isNeedBeforeRequestPermission is set.
+     * The app name comes from labelRes, or from the loaded label when labelRes is 0. UNDEFINED
+     * and any type not listed, such as SMS, give an empty message. The phone-state text takes the
+     * app name three times and the storage text twice. Both switch to a before-request text when
+     * isNeedBeforeRequestPermission is set.
      */
     private String getDefaultDisplayText(PermissionDialogType type) {
         Context context = getContext();
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         int stringId = applicationInfo.labelRes;
-        String appName = context.getString(stringId);
+        String appName = stringId == 0
+                ? applicationInfo.loadLabel(context.getPackageManager()).toString()
+                : context.getString(stringId);
         switch (type) {
             case CAMERA:
                 return context.getString(R.string.permission_camera_tips, appName);
