@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -40,7 +41,7 @@ public class PermissionUtil {
      * The head of the queue is the request whose result onRequestPermissionResult will deliver
      * next.
      */
-    static final Queue<PermissionRequest> PERMISSION_REQUEST_QUEUE = new LinkedList<>();
+    static final Queue<PermissionRequest> PERMISSION_REQUEST_QUEUE = new ConcurrentLinkedQueue<>();
     private static final int DEFAULT_REQUEST_CODE = 42;
     static WeakReference<PermissionDialog> permissionDialog;
 
@@ -171,13 +172,16 @@ public class PermissionUtil {
         IS_REQUESTING_PERMISSIONS.set(false);
         // The flag is cleared before the next request is checked, so that request's compareAndSet
         // in realRequestPermission succeeds instead of taking the abandon branch.
-        PermissionRequest next = null;
-        while (!PERMISSION_REQUEST_QUEUE.isEmpty()) {
-            if (next == null || next.activity == null || next.activity.isFinishing()) {
+        PermissionRequest next = PERMISSION_REQUEST_QUEUE.peek();
+        while (next != null) {
+            if (next.activity == null || next.activity.isFinishing()) {
                 PERMISSION_REQUEST_QUEUE.poll();
             } else {
                 Log.d(TAG, "onRequestPermissionResult() :: next: " + Arrays.toString(next.permissions));
                 next.check();
+                if (IS_REQUESTING_PERMISSIONS.get()) {
+                    break;
+                }
             }
             next = PERMISSION_REQUEST_QUEUE.peek();
         }
@@ -306,9 +310,8 @@ public class PermissionUtil {
             request.listener.onPermissionGranted(request.requestCode, granted, request.params);
         }
         if (!denied.isEmpty() && request.listener != null) {
-            // Rationale is always a one-element false array, whatever the number of denied
-            // permissions.
-            request.listener.onPermissionDenied(request.requestCode, denied, request.params, new boolean[]{false});
+            // Rationale is always an all-false array with one entry per denied permission.
+            request.listener.onPermissionDenied(request.requestCode, denied, request.params, new boolean[denied.size()]);
         }
     }
 
@@ -593,7 +596,8 @@ public class PermissionUtil {
         private void realRequestPermission() {
             // If another request is already in flight, the current head of the queue is dropped
             // without any listener call, and this request is still sent to the system.
-            if (IS_REQUESTING_PERMISSIONS.compareAndSet(false, true)) {
+            final boolean started = IS_REQUESTING_PERMISSIONS.compareAndSet(false, true);
+            if (started) {
                 Log.d(TAG, "realRequestPermission() :: request now");
             } else {
                 Log.w(TAG, "abandon last request");
@@ -604,6 +608,13 @@ public class PermissionUtil {
                 ActivityCompat.requestPermissions(this.activity, permissions, requestCode);
             } catch (ActivityNotFoundException e) {
                 Log.e(TAG, "", e);
+                removeRequestFromQueue(this);
+                if (started) {
+                    IS_REQUESTING_PERMISSIONS.set(false);
+                }
+                // Reported on this thread, so checkPermission does not wait on a looper.
+                callbackOnUiThread = true;
+                callRequestResultBack(this, new ArrayList<String>(), Arrays.asList(permissions), permissions);
             }
         }
 
