@@ -111,6 +111,8 @@ public class DriverSetmentDelationAdapter extends BaseAdapter {
 
             if(!TextUtils.isEmpty(data.getCarNo())){
                 holder1.carNoText.setText(data.getCarNo());
+            }else{
+                holder1.carNoText.setText("");
             }
             holder1.tvDjName.setText(data.getWayBillNo());
             holder1.tvStartAddress.setText(data.getFromUserAddress());
