@@ -127,7 +127,7 @@ public class DriverSettlementAdapter extends BaseAdapter {
                 ((ViewHolder) holder).tv_CarNo.setVisibility(View.VISIBLE);
                 ((ViewHolder) holder).tv_CarNo.setText("车牌号：" + data.getCarNo());
             }
-            if (!TextUtils.isEmpty(data.getFbfName())) {
+            if (!TextUtils.isEmpty(data.getSjName())) {
                 ((ViewHolder) holder).tvSjName.setText(data.getSjName());
             } else {
                 ((ViewHolder) holder).tvSjName.setText("");
@@ -173,7 +173,7 @@ public class DriverSettlementAdapter extends BaseAdapter {
                 ((ViewHolder) holder).tv_weighing.setVisibility(View.GONE);
             }
 
-            if (data.getTotalWeight() != null) {
+            if (data.getZbSignInWeight() != null) {
                 BigDecimal totalAmount = data.getZbSignInWeight();
                 totalAmount = totalAmount.setScale(2, RoundingMode.HALF_UP);
                 ((ViewHolder) holder).deductRoadLoss.setText("总量：" + totalAmount);
@@ -181,7 +181,7 @@ public class DriverSettlementAdapter extends BaseAdapter {
                 ((ViewHolder) holder).deductRoadLoss.setText("");
 
             }
-            if (data.getPlanPaymentNo() == null || data.getPlanPaymentNo().size() == 0) {
+            if (data.getPayPrice() == null) {
                 ((ViewHolder) holder).tv_Calculate.setText("");
             } else {
                 BigDecimal payPrice = data.getPayPrice();

@@ -52,7 +52,7 @@ public class DriverSettlementTest extends AppTest {
         assertEquals("1200.46", textIn(first, "payPrice"));
         assertEquals("实际总额=运输单价*总量-路损扣款-质量扣款±调价-预收款=1200.46元", textIn(first, "tv_Calculate"));
         assertEquals("申诉", textIn(first, "bt_YesAgree"));
-        assertEquals("", textIn(second, "tv_Calculate"));
+        assertEquals("实际总额=运输单价*总量-路损扣款-质量扣款±调价=99.50元", textIn(second, "tv_Calculate"));
         assertEquals("申诉详情", textIn(second, "bt_YesAgree"));
 
         // Showing the tab reloads its list; 审核 is tapped on the reloaded rows.
