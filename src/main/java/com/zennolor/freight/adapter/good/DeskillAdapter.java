@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.zennolor.freight.R;
 import com.zennolor.freight.adapter.BaseAdapter;
 import com.zennolor.freight.adapter.FooterHolder;
@@ -145,7 +146,7 @@ public class DeskillAdapter extends BaseAdapter {
                     if(viewModel.getOverPointWeight()!=null&&!TextUtils.isEmpty(viewModel.getWeightName()) ){
                         ((ViewHolder) holder).tv_overPweight.setText(viewModel.getOverPointWeight()+viewModel.getWeightName());
                     }else {
-                        ((ViewHolder) holder).tv_overPweight.setText("0"+viewModel.getWeightName());
+                        ((ViewHolder) holder).tv_overPweight.setText("0"+(viewModel.getWeightName()==null?"":viewModel.getWeightName()));
                     }
                     // 设置价格*
                     if(viewModel.getPrice()!=null){
@@ -156,6 +157,8 @@ public class DeskillAdapter extends BaseAdapter {
 
                 if (!TextUtils.isEmpty(viewModel.getCompanyLogo())) {
                     ImageLoadUtil.displayImage(mContext, viewModel.getCompanyLogo(), ((ViewHolder) holder).image);
+                } else {
+                    Glide.clear(((ViewHolder) holder).image);
                 }
             } else {
                 Log.e("GoodsSaloonAdapter", "onBindViewHolder: 没有数据");
