@@ -93,6 +93,7 @@ public class GoodsRoundAdapter extends BaseAdapter{
             // Only goods type 1 is grab-order; every other value takes the bidding branch.
             if (dto.getGoodsType() == 1) { // 抢单
                 setBtnStyle(mContext,viewHolder.viewTab2,R.drawable.shape_list_btn_blue,R.color.white);
+                viewHolder.viewTab2.setVisibility(View.VISIBLE);
                 viewHolder.tvNumsLL.setVisibility(View.GONE);
                 viewHolder.viewTab2.setText("抢单");
                 viewHolder.tvTimeTaskLL.setVisibility(View.VISIBLE);
@@ -115,13 +116,15 @@ public class GoodsRoundAdapter extends BaseAdapter{
             viewHolder.tvAddress.setText(dto.getFromUserAddress());
             viewHolder.tvAddtrssTo.setText(dto.getToUserAddress());
             // Type 2 shows shipping and any other non-null value shows road transport; a null type
-            // sets no text.
+            // clears the text.
             if(dto.getTranType()!=null){
                 if(dto.getTranType()==2){
                     viewHolder.tvTranType.setText("船运");
                 }else {
                     viewHolder.tvTranType.setText("汽运");
                 }
+            }else {
+                viewHolder.tvTranType.setText("");
             }
             viewHolder.tvUnit2.setText("物料信息：");
             // Joins name, weight and unit, e.g. "Steel", 30, "吨" gives "Steel|30吨". A null part
