@@ -145,8 +145,9 @@ public class GoodsSaloonAdapter extends BaseAdapter {
                     viewHolder.linerCommon.setVisibility(View.GONE);
 
                     // The open state is kept on the data item, not the view, so a recycled view is
-                    // collapsed on rebind. When the tag is true, the nested section is left as the
-                    // view had it.
+                    // collapsed on rebind. An open row's tag is cleared here so the tag matches the
+                    // collapsed section.
+                    mDatum.get(position).setTag(false);
                     if (!mDatum.get(position).isTag()) {
                         //盘单数据
                         viewHolder.imgFoundCheck.setImageDrawable(mContext.getDrawable(R.drawable.ico_taxi_top));
@@ -167,6 +168,7 @@ public class GoodsSaloonAdapter extends BaseAdapter {
                         setBtnStyle(mContext, viewHolder.viewTab2found, R.drawable.shape_list_btn_blue, R.color.white);
                         viewHolder.numLLFound.setVisibility(View.GONE);
                         viewHolder.viewTab2found.setText("抢单");
+                        viewHolder.viewTab2found.setVisibility(View.VISIBLE);
                         viewHolder.timeTaskLLFound.setVisibility(View.VISIBLE);
                         viewHolder.timeLLFound.setVisibility(View.GONE);
                     } else {
@@ -186,14 +188,16 @@ public class GoodsSaloonAdapter extends BaseAdapter {
                     ImageLoadUtil.displayImage(mContext, data.getCompanyLogo(), viewHolder.imageViewFound);
                     viewHolder.tvAddressFound.setText(data.getFromUserAddress());
                     viewHolder.tvAddressToFound.setText(data.getToUserAddress());
-                    // tranType 2 is shipping and any other non-null value is trucking. Null leaves
-                    // the text untouched.
+                    // tranType 2 is shipping and any other non-null value is trucking. Null clears
+                    // the text.
                     if (data.getTranType() != null) {
                         if (data.getTranType() == 2) {
                             viewHolder.tvTranTypeFound.setText("船运");
                         } else {
                             viewHolder.tvTranTypeFound.setText("汽运");
                         }
+                    } else {
+                        viewHolder.tvTranTypeFound.setText("");
                     }
                     viewHolder.tvUnit2found.setText("物料信息：");
                     // For example, materials "Coal", weight 30 and weight name "t" give
@@ -307,6 +311,7 @@ public class GoodsSaloonAdapter extends BaseAdapter {
                         setBtnStyle(mContext, viewHolder.viewTab2, R.drawable.shape_list_btn_blue, R.color.white);
                         viewHolder.tvNumLL.setVisibility(View.GONE);
                         viewHolder.viewTab2.setText("抢单");
+                        viewHolder.viewTab2.setVisibility(View.VISIBLE);
                         viewHolder.tvTaskTimeLL.setVisibility(View.VISIBLE);
                         viewHolder.tvTimeLL.setVisibility(View.GONE);
                     } else {
@@ -333,6 +338,8 @@ public class GoodsSaloonAdapter extends BaseAdapter {
                         } else {
                             viewHolder.tvTranType.setText("汽运");
                         }
+                    } else {
+                        viewHolder.tvTranType.setText("");
                     }
                     viewHolder.tvUnit2.setText("物料信息：");
                     viewHolder.tvGoodInfo.setText(data.getMaterialsName() + "|" + data.getWeight() + data.getWeightName());
