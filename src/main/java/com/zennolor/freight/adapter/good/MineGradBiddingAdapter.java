@@ -153,11 +153,12 @@ public class MineGradBiddingAdapter extends BaseAdapter {
                 ((ViewHolder)holder).gradFromAddress.setText(data.getFromUserAddress());
                 ((ViewHolder)holder).gradToAddress.setText(data.getToUserAddress());
                 ((ViewHolder)holder).gradTvUnit2.setText("物料信息：");
-                ((ViewHolder)holder).gradGoodInfo.setText(data.getMaterialsName()+"|"+data.getWeight()+data.getWeightName());
+                ((ViewHolder)holder).gradGoodInfo.setText(data.getMaterialsName()+(data.getWeight()==null?"":"|"+data.getWeight()+data.getWeightName()));
                 ((ViewHolder)holder).gradTvTime.setText(data.getReleaseTime()+"~\n"+data.getExpireTime());
                 // Both modes share this rank row. A null rank hides the whole row instead of
                 // showing an empty value.
                 if(data.getCurrentSort()!=null){
+                    ((ViewHolder)holder).ll_currentSort.setVisibility(View.VISIBLE);
                     ((ViewHolder)holder).currentSort.setText(data.getCurrentSort());
                 }else {
                     ((ViewHolder)holder).ll_currentSort.setVisibility(View.GONE);
@@ -200,13 +201,15 @@ public class MineGradBiddingAdapter extends BaseAdapter {
                 // view.
                 ImageLoadUtil.displayImage(mContext,data.getCompanyLogo(),((ViewHolder)holder).gradImage);
                 // Code 2 means ship transport and any other non-null code means road transport.
-                // Null leaves the text untouched.
+                // Null clears the text.
                 if(data.getTranType()!=null){
                     if(data.getTranType()==2){
                         ((ViewHolder)holder).gradTvTranType.setText("船运");
                     }else {
                         ((ViewHolder)holder).gradTvTranType.setText("汽运");
                     }
+                }else {
+                    ((ViewHolder)holder).gradTvTranType.setText("");
                 }
                 // Grab-mode status codes are 1 awaiting confirmation, 2 grab succeeded, 3 failed,
                 // 4 expired, 5 voided, 6 refused and 9 withdrawal requested. They differ from
@@ -287,7 +290,7 @@ public class MineGradBiddingAdapter extends BaseAdapter {
                 ((ViewHolder)holder).biddingFromAddress.setText(data.getFromUserAddress());
                 ((ViewHolder)holder).biddingToAddress.setText(data.getToUserAddress());
                 ((ViewHolder)holder).biddingTvUnit2.setText("物料信息：");
-                ((ViewHolder)holder).biddingGoodInfo.setText(data.getMaterialsName()+"|"+data.getWeight()+data.getWeightName());
+                ((ViewHolder)holder).biddingGoodInfo.setText(data.getMaterialsName()+(data.getWeight()==null?"":"|"+data.getWeight()+data.getWeightName()));
                 ((ViewHolder)holder).biddingLastPrice.setText(data.getLastBidPrice()+"元");
                 ((ViewHolder)holder).biddingTvNum.setText(""+data.getAlreadyBiddNum());
                 ((ViewHolder)holder).biddingTvTime.setText(data.getReleaseTime()+"~\n"+data.getExpireTime());
@@ -296,6 +299,7 @@ public class MineGradBiddingAdapter extends BaseAdapter {
                 ImageLoadUtil.displayImage(mContext,data.getCompanyLogo(),((ViewHolder)holder).biddingImage);
                 // The rank row is shared with grab mode and is hidden the same way on a null rank.
                 if(data.getCurrentSort()!=null){
+                    ((ViewHolder)holder).ll_currentSort.setVisibility(View.VISIBLE);
                     ((ViewHolder)holder).currentSort.setText(data.getCurrentSort());
                 }else {
                     ((ViewHolder)holder).ll_currentSort.setVisibility(View.GONE);
