@@ -90,6 +90,7 @@ public class AlarmDtoAdapter extends BaseAdapter {
                         alarmViewHolder.tv_Cancel.setVisibility(View.VISIBLE);
                         alarmViewHolder.tv_alarmStatus.setVisibility(View.VISIBLE);
                         alarmViewHolder.tv_content.setVisibility(View.GONE);
+                        alarmViewHolder.tv_Look.setVisibility(View.VISIBLE);
                         // Text is only set when non-empty, so an empty value leaves the view's
                         // current text in place.
                         if (!TextUtils.isEmpty(Dto.getFromUserAddress())) {
@@ -173,8 +174,9 @@ public class AlarmDtoAdapter extends BaseAdapter {
                             }
                         }
                         break;
-                    // System message row: hides the address, material, buttons and status, and
-                    // shows only the title and tv_content.
+                    // System message row: hides the address, material, mistake and cancel buttons
+                    // and status, and shows the title, tv_content and the look button. If no order
+                    // number matches, the look button is hidden again.
                     case 2:
                         ViewHolder systems = (ViewHolder) holder;
                         systems.ll_Address.setVisibility(View.GONE);
@@ -183,6 +185,7 @@ public class AlarmDtoAdapter extends BaseAdapter {
                         systems.tv_Cancel.setVisibility(View.GONE);
                         systems.tv_alarmStatus.setVisibility(View.GONE);
                         systems.tv_content.setVisibility(View.VISIBLE);
+                        systems.tv_Look.setVisibility(View.VISIBLE);
                         // Same title order as the alarm row, but it falls back to the message
                         // title, or to an empty string when that is null.
                         if (!TextUtils.isEmpty(Dto.getDispatchCarNo()) && !TextUtils.isEmpty(Dto.getAlarmOptionName())) {
