@@ -72,7 +72,7 @@ public class AppealImgOrVidGridViewAdapter extends BaseAdapter {
         ImageView deleteView = view.findViewById(R.id.img_Delete);
         // The position equal to the list size is the upload tile. Only type 1 items show the
         // delete icon.
-        if (position < mList.size()) {
+        if (mList != null && position < mList.size()) {
             if(mList.get(position).getType()==1) {
                 deleteView.setVisibility(View.VISIBLE);
                 Glide.with(mContext.getApplicationContext()).load(mList.get(position).getRealPath()).into(picView);
