@@ -57,7 +57,7 @@ public class ImgOrVidGridViewAdapter extends BaseAdapter {
         ImageView picView = view.findViewById(R.id.pic_iv);
         // The position equal to the list size is the upload tile. Items of every type are loaded
         // the same way, from their real path.
-        if (position < mList.size()) {
+        if (mList != null && position < mList.size()) {
             if(mList.get(position).getType()==1) {
                 Glide.with(mContext.getApplicationContext()).load(mList.get(position).getRealPath()).into(picView);
             }else {
