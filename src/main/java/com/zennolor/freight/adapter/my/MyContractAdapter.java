@@ -80,9 +80,10 @@ public class MyContractAdapter extends BaseAdapter {
             ViewHolder viewHolder = (ViewHolder) holder;
             viewHolder.contractNoText.setText(contract.getContractNo());
             viewHolder.contractNameText.setText(contract.getContractName());
-            // Hidden on every bind so a recycled row does not keep it; only status "30" shows it
-            // again.
+            // Both are hidden on every bind so a recycled row does not keep them; status "30" shows
+            // the detail button again and "31" the sign button.
             viewHolder.mBtnWaybillDetail.setVisibility(View.GONE);
+            viewHolder.mBtnSignContract.setVisibility(View.GONE);
             // The status is compared as a string; null or any unlisted code shows "审核中".
             String status = contract.getContractStatus();
             if ("-1".equals(status)) {
