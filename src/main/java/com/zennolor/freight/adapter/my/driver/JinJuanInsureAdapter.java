@@ -88,6 +88,8 @@ public class JinJuanInsureAdapter extends BaseAdapter {
                 }
                 if (!TextUtils.isEmpty(dto.getClassicsLogoUrl())) {
                     Glide.with(mContext).load(dto.getClassicsLogoUrl()).into(((ViewHolder) holder).iv_JxInsure);
+                } else {
+                    Glide.clear(((ViewHolder) holder).iv_JxInsure);
                 }
                 if (!TextUtils.isEmpty(dto.getProductName()))
                     ((ViewHolder) holder).tv_InsureName.setText(dto.getProductName());
