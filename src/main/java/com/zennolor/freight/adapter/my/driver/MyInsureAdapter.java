@@ -101,6 +101,8 @@ public class MyInsureAdapter extends BaseAdapter {
                 }
 
                 // Types 1 to 3 write the same label into both the kind and the type views.
+                ((ViewHolder) holder).tv_InsureKind.setText("");
+                ((ViewHolder) holder).tv_InsureType.setText("");
                 if (datum.getInsuranceType() != null) {
                     switch (datum.getInsuranceType()) {
                         case 1:
