@@ -86,6 +86,8 @@ public class FeedbackListAdapter extends BaseAdapter {
             FeedbackListDto.ListDTO  data= mDatum.get(position);
             if(!TextUtils.isEmpty(data.getFeedbackContent())){
                 ((ViewHolder) holder).contentText.setText("我："+data.getFeedbackContent());
+            }else{
+                ((ViewHolder) holder).contentText.setText("");
             }
             if(!TextUtils.isEmpty(data.getResponseContent())){
                 ((ViewHolder) holder).responseContent.setVisibility(View.VISIBLE);
@@ -98,7 +100,8 @@ public class FeedbackListAdapter extends BaseAdapter {
             }
 
             // The null check comes before the comparisons because comparing a null status with ==
-            // would throw. Only statuses 1 and 2 set the text and color.
+            // would throw. Only statuses 1 and 2 set a text and color; others leave the text empty.
+            ((ViewHolder) holder).stateText.setText("");
             if(data.getFeedbackStatus()!=null){
                 if(data.getFeedbackStatus()==1){
                     ((ViewHolder) holder).stateText.setText("待处理");
