@@ -86,6 +86,7 @@ public class FeedbackPhoneListAdapter extends BaseAdapter {
         if (holder instanceof ViewHolder) {
             FeedbackListDto.ListDTO  data= mDatum.get(position);
             if(data!=null){
+                ((ViewHolder) holder).tvComplaintPhone.setTypeface(Typeface.DEFAULT);
                 // A "正常" entry shows only the number. Any other type adds its name, so a phone "P"
                 // with type name "T" shows "P ( T )".
                 if("正常".equals(data.getTypeName())){
