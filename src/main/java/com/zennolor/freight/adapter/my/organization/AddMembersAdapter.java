@@ -88,16 +88,21 @@ public class AddMembersAdapter extends BaseAdapter {
             AddMembersAdapter.ViewHolder viewHolder = (AddMembersAdapter.ViewHolder) holder;
             viewHolder.adminText.setVisibility(View.GONE);
             OrganizationMembersDto.ListDTO item = mDatum.get(position);
-            // Empty values are skipped, so the view keeps whatever text an earlier bind left in
-            // it.
+            // Empty values clear the text, so the view shows nothing left by an earlier bind.
             if (!TextUtils.isEmpty(item.getUserName())) {
                 viewHolder.createUserNameText.setText(item.getUserName());
+            } else {
+                viewHolder.createUserNameText.setText("");
             }
             if (!TextUtils.isEmpty(item.getContactPhone())) {
                 viewHolder.userAccountText.setText(SensitiveInfoUtils.phone(item.getContactPhone()));
+            } else {
+                viewHolder.userAccountText.setText("");
             }
             if (!TextUtils.isEmpty(item.getTradeNum())) {
                 viewHolder.tradeNumTwoText.setText(item.getTradeNum());
+            } else {
+                viewHolder.tradeNumTwoText.setText("");
             }
             // Role 0 clears the label. Values outside 0 to 5 leave the label unchanged.
             switch (item.getRoleType()) {
