@@ -88,15 +88,21 @@ public class AuthorityListAdapter extends BaseAdapter {
             // Only data rows reach this branch, so position is always below mDatum.size().
             TransferAuthListDto.ListDTO dto = mDatum.get(position);
             ((ViewHolder) holder).addMembersText.setVisibility(View.GONE);
-            // An empty value skips setText, and the view keeps whatever text it already held.
+            // An empty value clears the text the view already held.
             if (!TextUtils.isEmpty(dto.getUserName()))
                 ((ViewHolder) holder).createUserNameText.setText(dto.getUserName());
+            else
+                ((ViewHolder) holder).createUserNameText.setText("");
 
             // The contact phone is shown masked.
             if (!TextUtils.isEmpty(dto.getContactPhone()))
                 ((ViewHolder) holder).userAccountText.setText(SensitiveInfoUtils.phone(dto.getContactPhone()));
+            else
+                ((ViewHolder) holder).userAccountText.setText("");
             if (!TextUtils.isEmpty(dto.getTradeNum()))
                 ((ViewHolder) holder).tradeNumTwoText.setText(dto.getTradeNum());
+            else
+                ((ViewHolder) holder).tradeNumTwoText.setText("");
 
             // Role types 1 to 5 get a label and 0 clears it. Any other value leaves the text as it
             // was.
