@@ -102,15 +102,21 @@ public class OrganizationAdminListAdapter extends BaseAdapter {
         if (holder instanceof ViewHolder) {
             // Only data rows reach this branch, so position is always within mDatum.
             AdminListDto dto = mDatum.get(position);
-            // An empty value skips setText, and the view keeps its current text.
+            // An empty value clears the view's text.
             if (!TextUtils.isEmpty(dto.getUserName()))
                 ((ViewHolder) holder).createUserNameText.setText(dto.getUserName());
+            else
+                ((ViewHolder) holder).createUserNameText.setText("");
 
             // Unlike AuthorityListAdapter, the phone is shown as stored, without masking.
             if (!TextUtils.isEmpty(dto.getContactPhone()))
                 ((ViewHolder) holder).userAccountText.setText(dto.getContactPhone());
+            else
+                ((ViewHolder) holder).userAccountText.setText("");
             if (!TextUtils.isEmpty(dto.getTradeNum()))
                 ((ViewHolder) holder).tradeNumTwoText.setText(dto.getTradeNum());
+            else
+                ((ViewHolder) holder).tradeNumTwoText.setText("");
 
             ((ViewHolder) holder).usersAuditStatusText.setVisibility(View.GONE);
             ((ViewHolder) holder).auditContentLin.setVisibility(View.GONE);
