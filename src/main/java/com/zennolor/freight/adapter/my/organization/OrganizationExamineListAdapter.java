@@ -105,23 +105,32 @@ public class OrganizationExamineListAdapter extends BaseAdapter {
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ViewHolder) {
             OrganizationExamineListDto.ListDTO data = mDatum.get(position);
-            // A null or empty field leaves whatever text the view already holds, since nothing is
-            // cleared here.
+            // A null or empty field clears the text the view already holds.
             if (!TextUtils.isEmpty(data.getUserName())){
                 ((ViewHolder) holder).createUserNameText.setText(data.getUserName());
+            } else {
+                ((ViewHolder) holder).createUserNameText.setText("");
             }
             // The phone number is masked through SensitiveInfoUtils before it is shown.
             if (!TextUtils.isEmpty(data.getContactPhone())){
                 ((ViewHolder) holder).userAccountText.setText(SensitiveInfoUtils.phone(data.getContactPhone()));
+            } else {
+                ((ViewHolder) holder).userAccountText.setText("");
             }
             if (!TextUtils.isEmpty(data.getTradeNum())){
                 ((ViewHolder) holder).tradeNumTwoText.setText(data.getTradeNum());
+            } else {
+                ((ViewHolder) holder).tradeNumTwoText.setText("");
             }
             if (!TextUtils.isEmpty(data.getCreateTime())){
                 ((ViewHolder) holder).createTimeText.setText(data.getCreateTime());
+            } else {
+                ((ViewHolder) holder).createTimeText.setText("");
             }
             if (!TextUtils.isEmpty(data.getRemarks())){
                 ((ViewHolder) holder).remarksText.setText(data.getRemarks());
+            } else {
+                ((ViewHolder) holder).remarksText.setText("");
             }
             // Role codes 0..5 map to labels, and 0 clears the text. Any other code leaves the
             // label that was already in the view.
