@@ -112,15 +112,21 @@ public class OrganizationManageListAdapter extends BaseAdapter {
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ViewHolder) {
             OrganizationListDto.ListDTO data = mDatum.get(position);
-            // A null or empty field leaves whatever text the view already holds.
+            // A null or empty field clears the text the view already holds.
             if (!TextUtils.isEmpty(data.getUserName())){
                 ((ViewHolder) holder).createUserNameText.setText(data.getUserName());
+            } else {
+                ((ViewHolder) holder).createUserNameText.setText("");
             }
             if (!TextUtils.isEmpty(data.getContactPhone())){
                 ((ViewHolder) holder).userAccountText.setText(SensitiveInfoUtils.phone(data.getContactPhone()));
+            } else {
+                ((ViewHolder) holder).userAccountText.setText("");
             }
             if (!TextUtils.isEmpty(data.getTradeNum())){
                 ((ViewHolder) holder).tradeNumTwoText.setText(data.getTradeNum());
+            } else {
+                ((ViewHolder) holder).tradeNumTwoText.setText("");
             }
             // Both branches set visibility, so a recycled row never keeps the audit-content block
             // from another row.
@@ -147,6 +153,7 @@ public class OrganizationManageListAdapter extends BaseAdapter {
                     // both, so no set, revoke or unbind action is offered for it.
                     switch (data.getPrivilegeLevel()){//管理员等级：0-组员；1-管理员；2-一级管理员
                         case 0:
+                            ((ViewHolder) holder).adminText.setVisibility(View.VISIBLE);
                             ((ViewHolder) holder).adminText.setText("组员");
                             ((ViewHolder) holder).authAdminBtn.setVisibility(View.VISIBLE);
                             ((ViewHolder) holder).authAdminBtn.setText("设为管理员");
@@ -171,6 +178,8 @@ public class OrganizationManageListAdapter extends BaseAdapter {
                     break;
                 case 3:
                     ((ViewHolder) holder).usersAuditStatusText.setText("审核失败");
+                    ((ViewHolder) holder).usersAuditStatusText.setTextColor(mContext.getResources().getColor(R.color.red));
+                    ((ViewHolder) holder).adminText.setVisibility(View.GONE);
                     ((ViewHolder) holder).authAdminBtn.setVisibility(View.GONE);
                     ((ViewHolder) holder).manageRelative.setVisibility(View.GONE);
                     break;
@@ -181,6 +190,7 @@ public class OrganizationManageListAdapter extends BaseAdapter {
                     ((ViewHolder) holder).usersAuditStatusText.setTextColor(mContext.getResources().getColor(R.color.text_gray));
                     switch (data.getPrivilegeLevel()){//管理员等级：0-组员；1-管理员；2-一级管理员
                         case 0:
+                            ((ViewHolder) holder).adminText.setVisibility(View.VISIBLE);
                             ((ViewHolder) holder).adminText.setText("组员");
                             ((ViewHolder) holder).authAdminBtn.setVisibility(View.VISIBLE);
                             ((ViewHolder) holder).authAdminBtn.setText("设为管理员");
