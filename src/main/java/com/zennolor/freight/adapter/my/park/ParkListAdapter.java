@@ -117,6 +117,16 @@ public class ParkListAdapter extends BaseAdapter {
             ParkListAdapter.ViewHolder viewHolder = (ParkListAdapter.ViewHolder) holder;
             // Shows a 1-based row number, so position 0 is shown as "1".
             viewHolder.number.setText(String.valueOf(position+1));
+            viewHolder.parkName.setText("");
+            viewHolder.carNumberText.setText("");
+            viewHolder.companyName.setText("");
+            viewHolder.bottomCarNumberText.setText("");
+            viewHolder.crowdedImage.setImageDrawable(null);
+            viewHolder.currentDeployImage.setImageDrawable(null);
+            viewHolder.oneDeployImage.setImageDrawable(null);
+            viewHolder.twoDeployImage.setImageDrawable(null);
+            viewHolder.threeDeployImage.setImageDrawable(null);
+            viewHolder.fourDeployImage.setImageDrawable(null);
             if (!TextUtils.isEmpty(dto.getParkName())){
                 viewHolder.parkName.setText(dto.getParkName());
             }
@@ -124,7 +134,7 @@ public class ParkListAdapter extends BaseAdapter {
                 viewHolder.carNumberText.setText(String.valueOf(dto.getEnclosureCount()));
             }
             if (dto.getCurrentDeploy()!=null){
-                // Values outside 1 to 3 match no case and leave both images as they were.
+                // Values outside 1 to 3 match no case and leave both images empty.
                 Integer currentDeploy = dto.getCurrentDeploy();
                 //1宽松 2拥挤  3爆满
                 switch (currentDeploy){
