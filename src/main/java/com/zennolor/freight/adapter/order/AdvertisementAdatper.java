@@ -37,6 +37,12 @@ public class AdvertisementAdatper extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        // Pages are rebuilt on notifyDataSetChanged so they reflect the current list contents.
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
         // instantiateItem returns the page view itself as its key, so identity comparison is
         // enough.
