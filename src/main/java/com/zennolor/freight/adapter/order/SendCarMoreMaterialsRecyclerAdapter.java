@@ -31,7 +31,12 @@ public class SendCarMoreMaterialsRecyclerAdapter extends BaseQuickAdapter<SendCa
         baseViewHolder.setText(R.id.overWeight, String.valueOf(materialsListDTO.getOverWeight()));
 
         EditText edNum = baseViewHolder.getView(R.id.edNum);
-        edNum.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = edNum.getTag(R.id.edNum);
+        if (oldWatcher instanceof TextWatcher) {
+            edNum.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        edNum.setText(materialsListDTO.getWeight());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -48,6 +53,8 @@ public class SendCarMoreMaterialsRecyclerAdapter extends BaseQuickAdapter<SendCa
                 // string.
                 materialsListDTO.setWeight(s.toString());
             }
-        });
+        };
+        edNum.addTextChangedListener(watcher);
+        edNum.setTag(R.id.edNum, watcher);
     }
 }
