@@ -164,6 +164,7 @@ public class SendCarMoreRecyclerAdapter extends BaseQuickAdapter<SendCarMoreDto,
                     // Clamps the value to the range 1..bound. With a bound of 30, typing 50
                     // becomes 30; with no bound, 50 becomes 45, and 0 becomes 1.
                     int dispatch= Integer.parseInt(s.toString());
+                    sendCarMoreDto.setDispatchEndTime(s.toString());
                     if (-1!=dispatchEndTime){
                         if (dispatchEndTime<dispatch) {
                             // setText re-enters this watcher with the clamped value, which is now
