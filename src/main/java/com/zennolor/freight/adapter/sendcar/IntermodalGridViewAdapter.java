@@ -66,6 +66,7 @@ public class IntermodalGridViewAdapter extends BaseAdapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ViewHolder) {
+            holder.itemView.setVisibility(View.VISIBLE);
             // In display-only mode every position maps straight to a picture, and no add tile or
             // delete button appears.
             if (isShow){
