@@ -150,7 +150,7 @@ public class LoadMoreProcessAdpater extends BaseAdapter {
                 // This runs after the picture block, so for completed steps it overrides the grid
                 // visibility set there. Unfinished steps always hide the grid. getName() must be
                 // non-null here and above.
-                if(dto.getName().equals("到货通知")){
+                if(!dto.isPictureFlag() || dto.getName().equals("到货通知")){
                     ((ViewHolder) holder).rv.setVisibility(View.GONE);
                 }else{
                     ((ViewHolder) holder).rv.setVisibility(View.VISIBLE);
