@@ -92,14 +92,15 @@ public class MergeAdapter extends BaseAdapter {
 
         if (holder instanceof MergeAdapter.ViewHolder) {
             MergeDto.ListDTO dto=mDatum.get(position);
-            // When relatedBusiness is null, the tag's visibility is left as the recycled view had
-            // it. Only the value 1 shows it.
+            // When relatedBusiness is null, the tag is hidden. Only the value 1 shows it.
             if(dto.getRelatedBusiness()!=null){
                 if(dto.getRelatedBusiness()==1){
                     ((MergeAdapter.ViewHolder)holder).isCorrelation.setVisibility(View.VISIBLE);
                 }else{
                     ((MergeAdapter.ViewHolder)holder).isCorrelation.setVisibility(View.GONE);
                 }
+            }else{
+                ((MergeAdapter.ViewHolder)holder).isCorrelation.setVisibility(View.GONE);
             }
             // The third-party number row is hidden when the value is empty or null, so recycled
             // rows do not show a stale number.
@@ -109,6 +110,7 @@ public class MergeAdapter extends BaseAdapter {
                 ((MergeAdapter.ViewHolder)holder).ll_thirdPartyNo.setVisibility(View.VISIBLE);
                 ((MergeAdapter.ViewHolder)holder).thirdPartyNo.setText(dto.getThirdPartyNo());
             }
+            ((MergeAdapter.ViewHolder)holder).check_merge.setOnCheckedChangeListener(null);
             ((MergeAdapter.ViewHolder)holder).check_merge.setChecked(dto.isChecked());
             ((MergeAdapter.ViewHolder)holder).tvAddress.setText(dto.getFromUserAddress());
             ((MergeAdapter.ViewHolder)holder).tvAddressTo.setText( dto.getToUserAddress());
