@@ -78,6 +78,8 @@ public class MoreGoodsAdapter  extends BaseAdapter {
                     ((ViewHolder) holder).tv_goodsUnits.setText(dto.getWeight() + "  吨");
                     break;
             }
+        } else {
+            ((ViewHolder) holder).tv_goodsUnits.setText("");
         }
     }
 
