@@ -69,8 +69,9 @@ public class NewTranSportAddImageAdapter extends BaseAdapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof NewTranSportAddImageAdapter.ViewHolder) {
             ((ViewHolder) holder).img_Delete.setVisibility(View.GONE);
+            holder.itemView.setVisibility(View.VISIBLE);
             // The position just past the last path is the add cell.
-            if(position<mList.size()){
+            if(mList!=null && position<mList.size()){
                 String path=mList.get(position);
                 Glide.with(mContext.getApplicationContext())
                         .load(path)                     // 显示网络图片
@@ -78,7 +79,7 @@ public class NewTranSportAddImageAdapter extends BaseAdapter {
             }else{
                 // With a limit of 3 and 2 paths, the cell shows ico_addpic. At 3 paths it is
                 // hidden but still counted.
-                if (this.landTranPictureNums!=mList.size()){
+                if (this.landTranPictureNums!=(mList!=null?mList.size():0)){
                     ((ViewHolder) holder).pic_iv.setImageResource(R.drawable.ico_addpic);
                 }else{
                     holder.itemView.setVisibility(View.GONE);
