@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.zennolor.freight.R;
 import com.zennolor.freight.adapter.BaseAdapter;
 import com.zennolor.freight.adapter.FooterHolder;
@@ -90,6 +91,7 @@ public class ShipGridViewAdapter extends BaseAdapter {
             // it loaded. Otherwise the picture is always loaded and delete stays hidden.
             if (isNextClockInFlag) {
                 if (TextUtils.isEmpty(mList.get(position).getPic())) {
+                    Glide.clear(((ViewHolder) holder).pic_iv);
                     ((ViewHolder) holder).img_Delete.setVisibility(View.GONE);
                 } else {
                     ImageLoadUtil.displayImage(mContext, mList.get(position).getPic(), ((ViewHolder) holder).pic_iv);
