@@ -35,8 +35,8 @@ public class BDNaviManager {
     }
 
     /**
-     * Any exception from either init step is caught and dropped, so a failure leaves no
-     * notification and reports nothing.
+     * Any exception from either init step is caught and logged, so a failure leaves no
+     * notification and is reported only in the log.
      */
     public void initBDNavi(Context context) {
         mContext = context;
@@ -44,7 +44,7 @@ public class BDNaviManager {
             initNavi();
             initNotification();
         } catch (Exception e) {
-
+            Log.e(TAG, "initBDNavi failed", e);
         }
     }
 
@@ -61,7 +61,7 @@ public class BDNaviManager {
     private void initNotification() {
         Notification.Builder builder = new Notification
                 .Builder(mContext)
-                .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
+                .setOnlyAlertOnce(true);
 
         // Tapping the notification opens DriverMainActivity.
         Intent nfIntent = new Intent(mContext, DriverMainActivity.class);
@@ -86,7 +86,6 @@ public class BDNaviManager {
             }
         }
         notification = builder.build();
-        notification.defaults = Notification.FLAG_ONLY_ALERT_ONCE;
         // Fixed id 1, so posting again replaces the earlier notification instead of adding
         // another.
         notificationManager.notify(1, notification);
@@ -131,8 +130,8 @@ public class BDNaviManager {
         public int playTTSText(String text, final int type, String label) {
             // 实现 TTS 播放
             // 如果文本为空，不进行后续播放
-            // type == 1 实时播报，需要停止原有的播报
-            if (type == 1 && getTTSState() == 2) {
+            // type == 0 先停止当前所有播报，1 进入播报队列等待当前播报完成
+            if (type == 0 && getTTSState() == 2) {
                 stopTTS();
             }
             if (!TextUtils.isEmpty(text)) {
