@@ -142,9 +142,10 @@ public class BaiduTraceManager {
 
         @Override
         public void onStartTraceCallback(int errorNo, String message) {
-            // The flag is written before errorNo is checked, so it becomes false even when start
-            // fails.
-            Hawk.put("stopTraceService", false);
+            // The flag becomes false only when start succeeds (10006 included).
+            if (errorNo == 0 || 10006 == errorNo) {
+                Hawk.put("stopTraceService", false);
+            }
             if (traceInterface != null) {
                 // 10006 也按开启成功处理
                 if (errorNo == 0 || 10006 == errorNo) {
@@ -171,8 +172,10 @@ public class BaiduTraceManager {
 
         @Override
         public void onStartGatherCallback(int errorNo, String message) {
-            // As with the trace flag, this becomes false before the result is checked.
-            Hawk.put("stopTraceGather", false);
+            // As with the trace flag, this becomes false only when start succeeds (12003 included).
+            if (errorNo == 0 || 12003 == errorNo) {
+                Hawk.put("stopTraceGather", false);
+            }
             if (traceInterface != null) {
                 // 12003 也按开启成功处理
                 if (errorNo == 0 || 12003 == errorNo) {
