@@ -42,6 +42,7 @@ public class QRCodeUtil{
      
             } catch (WriterException e) {
                 e.printStackTrace();
+                return false;
             }
             int[] pixels = new int[width * height];//二维码像素数组
             for (int y = 0; y < height; y++) {
@@ -62,8 +63,10 @@ public class QRCodeUtil{
                 bitmap = addLogo(bitmap, logoBm);//将logo添加至二维码中
             }
             if(bitmap != null){//保存二维码图片
-                boolean flag = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(filePath));
-                return flag;
+                try (FileOutputStream out = new FileOutputStream(filePath)) {
+                    boolean flag = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    return flag;
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -95,6 +98,7 @@ public class QRCodeUtil{
             bitMatrix = writer.encode(string, BarcodeFormat.QR_CODE, width, height, hst);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         int[] pixels = new int[width * height];//二维码像素数组
         for (int y = 0; y < height; y++) {
