@@ -37,6 +37,10 @@ public class DragTV extends AppCompatTextView {
                 break;
             case MotionEvent.ACTION_UP:
                 if (dragging) {
+                    MotionEvent cancel = MotionEvent.obtain(event);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
                     return true;
                 }
                 break;
