@@ -64,9 +64,9 @@ public class HydtAreaChooseDialog extends BaseModeImple {
     }
 
     public void show(final AreaListener listener){
-        // Nothing is shown until a load has filled the city and county lists.
-        if (options1Items != null && options2Items.size() > 0 && options3Items.size() > 0) {
-            if (options1Items.size() <= 0) {
+        // Until a load has filled the city and county lists, only a "not loaded" toast is shown.
+        if (options1Items != null) {
+            if (options1Items.size() <= 0 || options2Items.size() <= 0 || options3Items.size() <= 0) {
                 Toast.makeText(context, "地区信息尚未加载", Toast.LENGTH_SHORT).show();//因为信息加载是异步的，所以初始界面加载信息尚不完整时不会弹出对话框。
                 return;
             }
