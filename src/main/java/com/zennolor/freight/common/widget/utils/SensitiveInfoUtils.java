@@ -17,6 +17,7 @@ public class SensitiveInfoUtils {
     public static String phone1(String phone) {
         if (TextUtils.isEmpty(phone)) /*如果获取到的字符串为空返回空字符串*/
             return "";
+        if (phone.length() < 4) return phone.replaceAll(".", "*");
         StringBuilder builder = new StringBuilder();
         builder.append(phone.substring(0,3));
         // Stars replace everything between the first 3 and last 4 characters, so 11 digits show 4
@@ -62,7 +63,7 @@ public class SensitiveInfoUtils {
         for (int i = 0;i<address.length()-sensitiveSize;i++){
             builder.append("*");
         }
-        builder.append(address.substring(address.length()-sensitiveSize));
+        builder.append(address.substring(Math.max(0, address.length()-sensitiveSize)));
         return builder.toString();
     }
 
@@ -72,8 +73,8 @@ public class SensitiveInfoUtils {
     public static String email(String email) {
         if (TextUtils.isEmpty(email)) /*如果获取到的字符串为空返回空字符串*/
             return "";
-        // prefix holds the "@" and everything after it.
-        String prefix = email.substring(email.indexOf("@"));
+        // prefix holds the "@" and everything after it, or is empty when there is no "@".
+        String prefix = email.contains("@") ? email.substring(email.indexOf("@")) : "";
         StringBuilder builder = new StringBuilder();
         builder.append(email.subSequence(0,1));
         for (int i = 0;i<email.length()-prefix.length()-1;i++){
