@@ -31,7 +31,7 @@ public class WxLoginUtil {
      */
     public static void longinWx(){
         if(mContext == null){
-            Toast.makeText(mContext, "未初始化", Toast.LENGTH_SHORT).show();
+            Log.w("TAG", "longinWx: 未初始化");
             return;
         }
         Log.i("TAG", "longinWx: "+api.isWXAppInstalled());
