@@ -761,8 +761,9 @@ public class FinancialDto {
   }
 
   public double getAlreadyAgree() {
-
-    return alreadyAgree;
+    BigDecimal alreadyAgrees = new BigDecimal(alreadyAgree);
+    BigDecimal roundedAmount = alreadyAgrees.setScale(2,BigDecimal.ROUND_HALF_UP);
+    return roundedAmount.doubleValue();
   }
 
   public void setAlreadyAgree(double alreadyAgree) {
