@@ -3,8 +3,8 @@ package com.zennolor.freight.dto.order.route;
 import java.util.List;
 
 /**
- * Route state for one waybill. Four status fields are boxed Integers read through int getters, so
- * reading one that was never set fails instead of giving a default.
+ * Route state for one waybill. Four status fields are boxed Integers read through int getters;
+ * routeSource, isNavigation and isLineAdjustment read as 0 while unset, and checkStatus fails.
  */
 public class PlanRouteDto {
     private String routeId;
@@ -176,10 +176,10 @@ public class PlanRouteDto {
     }
 
     /**
-     * Unboxes the field, so this throws NullPointerException while routeSource is still null.
+     * Unboxes the field, and reads as 0, the system route default, while routeSource is still null.
      */
     public int getRouteSource() {
-        return routeSource;
+        return routeSource == null ? 0 : routeSource;
     }
 
     public void setRouteSource(int routeSource) {
@@ -187,10 +187,10 @@ public class PlanRouteDto {
     }
 
     /**
-     * Unboxes like getRouteSource: it throws NullPointerException if isNavigation was never set.
+     * Unboxes like getRouteSource: it reads as 0 if isNavigation was never set.
      */
     public int getIsNavigation() {
-        return isNavigation;
+        return isNavigation == null ? 0 : isNavigation;
     }
 
     public void setIsNavigation(int isNavigation) {
@@ -209,10 +209,10 @@ public class PlanRouteDto {
     }
 
     /**
-     * Throws NullPointerException when isLineAdjustment is null.
+     * Reads as 0, the default, when isLineAdjustment is null.
      */
     public int getIsLineAdjustment() {
-        return isLineAdjustment;
+        return isLineAdjustment == null ? 0 : isLineAdjustment;
     }
 
     public void setIsLineAdjustment(int isLineAdjustment) {
