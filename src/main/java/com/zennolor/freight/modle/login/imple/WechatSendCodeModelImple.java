@@ -121,6 +121,7 @@ public class WechatSendCodeModelImple extends BaseModeImple implements WechatSen
             @Override
             public void fail(String code, String msg) {
                 view.dissLoading();
+                view.Toast(msg);
             }
         });
     }
