@@ -102,6 +102,10 @@ public class LoadMoreTransportPresenter {
     /*** 定位到当前的位置 */
     public void getLocation(String oPerType) {
 
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         try{
             // Each call builds a new client and registers the listener on it.
             mLocationClient = new LocationClient(mContext);
