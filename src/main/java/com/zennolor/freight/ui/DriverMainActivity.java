@@ -38,8 +38,14 @@ public class DriverMainActivity extends BaseActivity {
         final Fragment[] tabs = {new DriverMainFragment(), new DriverWaybillIndexFragment(),
                 new DriverSendCarIndexFragment(), new MineFragment()};
         FragmentTransaction add = getSupportFragmentManager().beginTransaction();
-        for (Fragment tab : tabs) {
-            add.add(R.id.shell_container, tab).hide(tab);
+        for (int i = 0; i < tabs.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                tabs[i] = restored;
+            } else {
+                add.add(R.id.shell_container, tabs[i], "tab" + i);
+            }
+            add.hide(tabs[i]);
         }
         add.commitNow();
         int normal = R.drawable.shell_tab_normal;
