@@ -232,7 +232,7 @@ public class AddSubscribeActivity extends BaseActivity implements AddSubscribeVi
                 // Clearing the field with setText("") runs this listener again with empty text.
                 // The isEmpty check skips that second pass.
                 if (!TextUtils.isEmpty(s.toString())) {
-                    double i = Double.parseDouble(s.toString());
+                    double i = parseValue(s.toString());
                     // Weights above 10000 clear the field and show a message. 10000 itself is
                     // accepted.
                     if (i > 10000) {
@@ -255,7 +255,7 @@ public class AddSubscribeActivity extends BaseActivity implements AddSubscribeVi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    double i = Double.parseDouble(s.toString());
+                    double i = parseValue(s.toString());
                     // Same limit as the weight field: a price above 10000 clears the field. The
                     // low price is not compared with the high price.
                     if (i > 10000) {
@@ -277,7 +277,7 @@ public class AddSubscribeActivity extends BaseActivity implements AddSubscribeVi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    double i = Double.parseDouble(s.toString());
+                    double i = parseValue(s.toString());
                     if (i > 10000) {
                         highPrice.setText("");
                         context.showMessage("运价范围不能大于10000");
@@ -657,13 +657,13 @@ public class AddSubscribeActivity extends BaseActivity implements AddSubscribeVi
             addCarTypeName = dto.getCarTypeName();
             addMaterialsId = dto.getMaterialsId();
             addMaterialsName = dto.getMaterialsName();
-            addFromCityId = dto.getFromCityId() + "";
+            addFromCityId = dto.getFromCityId() == null ? null : dto.getFromCityId() + "";
             addFromCityName = dto.getFromCityName();
-            addFromProId = dto.getFromProId() + "";
+            addFromProId = dto.getFromProId() == null ? null : dto.getFromProId() + "";
             addFromProName = dto.getFromProName();
-            addToCityId = dto.getToCityId() + "";
+            addToCityId = dto.getToCityId() == null ? null : dto.getToCityId() + "";
             addToCityName = dto.getToCityName();
-            addToProId = dto.getToProId() + "";
+            addToProId = dto.getToProId() == null ? null : dto.getToProId() + "";
             addToProName = dto.getToProName();
             addGoodsType = dto.getGoodsType();
             addIsDefault = dto.getIsDefault();
@@ -744,6 +744,14 @@ public class AddSubscribeActivity extends BaseActivity implements AddSubscribeVi
     @Override
     protected int getViewId() {
         return R.layout.activity_add_subscribe;
+    }
+
+    private static double parseValue(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
