@@ -170,15 +170,14 @@ public class GrabAndBiddingActivity extends BaseActivity implements GrabAndBiddi
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty weight shows "0.0" rather than leaving the old total on screen.
-                if (TextUtils.isEmpty(s.toString())){
+                if (TextUtils.isEmpty(s.toString()) || ".".equals(s.toString())){
                     Total_price.setText("0.0");
                 }else{
-                    if (!TextUtils.isEmpty(priceEd.getText().toString())){
+                    if (!TextUtils.isEmpty(priceEd.getText().toString()) && !".".equals(priceEd.getText().toString().trim())){
                         // Total is weight times unit price, rounded half-up to two decimals; for
                         // example weight 3 and price 2.5 give 7.5, shown as "7.5" because
                         // doubleValue drops trailing zeros.
-                        double data = Double.parseDouble(s.toString()) * Double.parseDouble(priceEd.getText().toString());
-                        double sumprice = (new BigDecimal(data).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                        double sumprice = (BigDecimal.valueOf(Double.parseDouble(s.toString())).multiply(BigDecimal.valueOf(Double.parseDouble(priceEd.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                         Total_price.setText(""+sumprice);
                     }else{
                         Total_price.setText("0.0");
@@ -208,7 +207,8 @@ public class GrabAndBiddingActivity extends BaseActivity implements GrabAndBiddi
                     if(content.contains(".")){
                         int pointIndex = content.indexOf(".");
 
-                        if(pointIndex <0){
+                        if(pointIndex <0 || ".".equals(content)){
+                            Total_price.setText("0.0");
                             return;
                         }
 
@@ -222,26 +222,26 @@ public class GrabAndBiddingActivity extends BaseActivity implements GrabAndBiddi
                             // With no bidding weight entered, the total uses the remaining weight
                             // from the goods echo.
                             if (TextUtils.isEmpty(biddingWeightEd.getText().toString())){
-                                double data = Double.parseDouble(s.toString()) * goodsEcho.getOverPointWeight();
-                                double sumprice = (new BigDecimal(data).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                                double sumprice = (BigDecimal.valueOf(Double.parseDouble(s.toString())).multiply(BigDecimal.valueOf(goodsEcho != null && goodsEcho.getOverPointWeight() != null ? goodsEcho.getOverPointWeight() : 0d)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                                 Total_price.setText(""+sumprice);
+                            }else if (".".equals(biddingWeightEd.getText().toString())){
+                                Total_price.setText("0.0");
                             }else{
                                 //多次竞价按竞价重量计算总价
-                                double data = Double.parseDouble(s.toString()) * Double.parseDouble(biddingWeightEd.getText().toString());
-                                double sumprice = (new BigDecimal(data).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                                double sumprice = (BigDecimal.valueOf(Double.parseDouble(s.toString())).multiply(BigDecimal.valueOf(Double.parseDouble(biddingWeightEd.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                                 Total_price.setText(""+sumprice);
                             }
                         }
                     }else{
                         // Whole-number prices take the same two total rules as the decimal branch.
                         if (TextUtils.isEmpty(biddingWeightEd.getText().toString())){
-                            double data = Double.parseDouble(s.toString()) * goodsEcho.getOverPointWeight();
-                            double sumprice = (new BigDecimal(data).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                            double sumprice = (BigDecimal.valueOf(Double.parseDouble(s.toString())).multiply(BigDecimal.valueOf(goodsEcho != null && goodsEcho.getOverPointWeight() != null ? goodsEcho.getOverPointWeight() : 0d)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                             Total_price.setText(""+sumprice);
+                        }else if (".".equals(biddingWeightEd.getText().toString())){
+                            Total_price.setText("0.0");
                         }else{
                             //多次竞价按竞价重量计算总价
-                            double data = Double.parseDouble(s.toString()) * Double.parseDouble(biddingWeightEd.getText().toString());
-                            double sumprice = (new BigDecimal(data).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                            double sumprice = (BigDecimal.valueOf(Double.parseDouble(s.toString())).multiply(BigDecimal.valueOf(Double.parseDouble(biddingWeightEd.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                             Total_price.setText(""+sumprice);
                         }
                     }
@@ -312,7 +312,7 @@ public class GrabAndBiddingActivity extends BaseActivity implements GrabAndBiddi
                             //单独求出单价的小数部分，控制用户输入
                             if(priceEd.getText().toString().contains(".")){
                                 String[] priceStrList = priceEd.getText().toString().split("\\.");
-                                if (priceStrList[1].length()>2){
+                                if (priceStrList.length > 1 && priceStrList[1].length()>2){
                                     context.showMessage("单价只能是两位小数或整数");
                                     priceEd.setText("");
                                 }else{
@@ -547,7 +547,7 @@ public class GrabAndBiddingActivity extends BaseActivity implements GrabAndBiddi
                             }
                         }
                     } else {
-                        if (goodsEcho.getOverPointWeight().toString() != null) {
+                        if (goodsEcho.getOverPointWeight() != null) {
                             String a = new BigDecimal(goodsEcho.getOverPointWeight().toString()).setScale(0, BigDecimal.ROUND_DOWN).toString();
                             pointWeight.setText(a);
                         } else {
@@ -560,7 +560,7 @@ public class GrabAndBiddingActivity extends BaseActivity implements GrabAndBiddi
                         // For multi-transport bids, the bidding weight becomes the smaller of car
                         // load and remaining weight. Setting the text also triggers the weight
                         // watcher to recompute the total.
-                        if (Double.parseDouble(carLoadSTR)<goodsEcho.getOverPointWeight()){
+                        if (carLoadSTR != null && Double.parseDouble(carLoadSTR)<goodsEcho.getOverPointWeight()){
                             //车辆载重小于该货源剩余竞价数量时，车辆自动获取车辆载重量为竞价具体数量
                             biddingWeightEd.setText(carLoadSTR);
                             //竞价重量
@@ -601,7 +601,7 @@ public class GrabAndBiddingActivity extends BaseActivity implements GrabAndBiddi
                 }
                     //是否多次运输, 1-多次运输，2-一次运输
                     if (2 == goodsEcho.getIsMultiTransport()) {
-                        if (goodsEcho.getOverPointWeight().toString() != null) {
+                        if (goodsEcho.getOverPointWeight() != null) {
                             String a = new BigDecimal(goodsEcho.getOverPointWeight().toString()).setScale(0, BigDecimal.ROUND_DOWN).toString();
                             pointWeight.setText(a);
                         } else {
