@@ -367,6 +367,7 @@ public class HydtFragment extends BaseFragment implements DriverMainView {
                         }else {
                             fromAddress=name;
                         }
+                        page=1;
                         present.getPlanList(1, goodsType,fromAddress,toAddress,subscribeId);
                     }
 
@@ -387,6 +388,7 @@ public class HydtFragment extends BaseFragment implements DriverMainView {
                         }else {
                             toAddress=name;
                         }
+                        page=1;
                         present.getPlanList(1, goodsType,fromAddress,toAddress,subscribeId);
                     }
 
@@ -423,6 +425,7 @@ public class HydtFragment extends BaseFragment implements DriverMainView {
                         }else {
                             goodsType="";
                         }
+                        page=1;
                         present.getPlanList(1, goodsType,fromAddress,toAddress,subscribeId);
                     }
                     @Override
