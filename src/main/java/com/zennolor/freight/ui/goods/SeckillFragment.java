@@ -191,6 +191,7 @@ public class SeckillFragment extends BaseFragment implements SeackillView {
                 // the list, so auth, agreement and default car are checked again.
                 page=1;
                 mDatum.clear();
+                seackillAdapter.notifyDataSetChanged();
                 presenter.getPersone();
                 // The spinner stops as soon as the request is issued, not when data arrives.
                 context.stopSwipeRefreshLayout(SwipeRefreshLayout);
@@ -304,12 +305,12 @@ public class SeckillFragment extends BaseFragment implements SeackillView {
                 seackillAdapter.setData(mDatum);
                 seackillAdapter.notifyDataSetChanged();
             }else {
+                seackillAdapter.notifyDataSetChanged();
                 nodata.setVisibility(View.VISIBLE);
             }
         }else {
             if (seackillDto.getList() != null && seackillDto.getList().size() > 0) {
-                mDatum.addAll(seackillDto.getList());
-                seackillAdapter.addMoreData(mDatum);
+                seackillAdapter.addMoreData(seackillDto.getList());
             }
         }
     }
