@@ -107,7 +107,9 @@ public class SubscribeFragment extends BaseFragment implements SubscribeView {
         layoutManager = new WrapContentLinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         cy.setLayoutManager(layoutManager);
         cy.setAdapter(adapter);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // 加载更多
         loadMoreListener = new LoadMoreListener(layoutManager) {
             @Override
@@ -119,6 +121,7 @@ public class SubscribeFragment extends BaseFragment implements SubscribeView {
 
             }
         };
+        cy.addOnScrollListener(loadMoreListener);
 
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
