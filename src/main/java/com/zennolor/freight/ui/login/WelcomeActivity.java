@@ -29,6 +29,7 @@ public class WelcomeActivity extends BaseActivity {
     private TimerTask task;
     private Timer timer;
     private UserInfoDto userInfoDto;
+    private Runnable delayedTurn;
 
     @Override
     protected int getViewId() {
@@ -47,34 +48,42 @@ public class WelcomeActivity extends BaseActivity {
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         setDownApkUrl();
         // Advances automatically after 3000 ms; tapping skip takes the same path sooner.
-        parent.postDelayed(new Runnable() {
+        delayedTurn = new Runnable() {
             @Override
             public void run() {
                 turnToMain();
             }
-        }, 3000);
-        skipText.setOnClickListener(v -> turnToMain());
+        };
+        parent.postDelayed(delayedTurn, 3000);
+        skipText.setOnClickListener(v -> {
+            parent.removeCallbacks(delayedTurn);
+            turnToMain();
+        });
     }
 
     private void turnToMain() {
         userInfoDto=(UserInfoDto) Hawk.get("user_info");
-        // A non-empty stored "id" counts as logged in; otherwise go to login and close this
-        // screen.
+        // A non-empty stored "id" counts as logged in; otherwise go to login. This screen closes
+        // either way.
         if (!TextUtils.isEmpty((String) Hawk.get("id", ""))){
             userInfoDto = (UserInfoDto) Hawk.get("user_info");
             if (userInfoDto!=null){
                // Role 2 opens MainActivity and role 3 opens DriverMainActivity; any other role, or
-               // missing user_info, goes nowhere.
+               // missing user_info, goes to login.
                if (userInfoDto.getRole()==2){
                 readyGo(MainActivity.class);
                }else if (userInfoDto.getRole()==3){
                    readyGo(DriverMainActivity.class);
+               }else {
+                   readyGo(LoginActivity.class);
                }
+            } else {
+                readyGo(LoginActivity.class);
             }
         } else {
             readyGo(LoginActivity.class);
-            finish();
         }
+        finish();
     }
 
 
