@@ -11,6 +11,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -88,6 +89,7 @@ public class ContractActivity extends BaseActivity implements ContractView {
     private double nowLatitude;
     private double nowLongitude;
     private   LocationClient mClient;
+    private BDAbstractLocationListener mListener;
     protected void init() {
         presenter = new ContractPersonter(this, mContext);
         Intent intent = getIntent();
@@ -131,17 +133,19 @@ public class ContractActivity extends BaseActivity implements ContractView {
             option.setCoorType("bd09ll");
             // 开启gps
             option.setOpenGps(true);
+            if (mClient != null) {
             mClient.setLocOption(option);
             mClient.setLocOption(option);
             // 开启定位
             mClient.start();
-            mClient.registerLocationListener(new BDAbstractLocationListener() {
+            mClient.registerLocationListener(mListener = new BDAbstractLocationListener() {
                 @Override
                 public void onReceiveLocation(BDLocation bdLocation) {
                     nowLatitude = bdLocation.getLatitude();
                     nowLongitude = bdLocation.getLongitude();
                 }
             });
+            }
         }
         if (type.equals("driver")) {
             // Status 2 only shows the document: no buttons, no countdown, and onBackPressed skips
@@ -203,8 +207,8 @@ public class ContractActivity extends BaseActivity implements ContractView {
             }
         }
 
-        // With no read-write permission the PDF is not loaded in this pass; only the permission
-        // request is made.
+        // With no read-write permission the permission is requested, and the PDF loads in
+        // onRequestPermissionsResult once it is granted.
         if (url != null) {
             if (PermissionsUtils.getInstance().hasReadWritePermissions(context)) {
                 getPdf(url);
@@ -249,7 +253,7 @@ public class ContractActivity extends BaseActivity implements ContractView {
      */
     private void getPdf(String url) {
         // The one-element array lets the background step hand the opened stream to onPostExecute;
-        // if opening fails it stays null and that null goes to fromStream.
+        // if opening fails it stays null and a message is shown instead.
         InputStream[] input = new InputStream[1];
         new AsyncTask<Void, Void, Void>() {
             @Override
@@ -266,6 +270,10 @@ public class ContractActivity extends BaseActivity implements ContractView {
 
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (input[0] == null) {
+                    Toast.makeText(ContractActivity.this, "合同加载失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 pdfView.fromStream(input[0])
                         .enableSwipe(true)
                         .swipeHorizontal(false)
@@ -305,6 +313,15 @@ public class ContractActivity extends BaseActivity implements ContractView {
     @Override
     protected void initListener() {
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        String url = getIntent().getStringExtra("url");
+        if (url != null && PermissionsUtils.getInstance().hasReadWritePermissions(context)) {
+            getPdf(url);
+        }
     }
 
     @Override
@@ -353,6 +370,10 @@ public class ContractActivity extends BaseActivity implements ContractView {
 
     @Override
     protected void onDestroy() {
+        if (mClient != null) {
+            mClient.unRegisterLocationListener(mListener);
+            mClient.stop();
+        }
         super.onDestroy();
     }
 
