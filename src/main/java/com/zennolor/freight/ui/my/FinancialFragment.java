@@ -350,10 +350,11 @@ public class FinancialFragment extends BaseFragment {
                 wheelDialog.Show2(new WheelListener() {
                     @Override
                     public void callback(String text, String id) {
-                        // Only the picked month is sent. Bill type and material go as null, so
-                        // this request is filtered by month alone. The label is set right away
-                        // while the request is still running.
-                        getFinancialDto(text, null, null);
+                        // The picked month is stored and sent together with the bill type and
+                        // material already chosen. The label is set right away while the request
+                        // is still running.
+                        monthDate = text;
+                        getFinancialDto(monthDate, willBillType, materialsName);
                         monthText.setText(text);
                     }
 
@@ -415,16 +416,20 @@ public class FinancialFragment extends BaseFragment {
                         // below, so these cases must stay in step with the list built above.
                         switch (text) {
                             case "销售运单":
-                                getFinancialDto(null, "1", null);
+                                willBillType = "1";
+                                getFinancialDto(monthDate, willBillType, materialsName);
                                 break;
                             case "采购运单":
-                                getFinancialDto(null, "2", null);
+                                willBillType = "2";
+                                getFinancialDto(monthDate, willBillType, materialsName);
                                 break;
                             case "调拨运单":
-                                getFinancialDto(null, "3", null);
+                                willBillType = "3";
+                                getFinancialDto(monthDate, willBillType, materialsName);
                                 break;
                             case "全部":
-                                getFinancialDto(null, null, null);
+                                willBillType = null;
+                                getFinancialDto(monthDate, willBillType, materialsName);
                                 break;
                         }
                         billTypeText.setText(text);
@@ -453,9 +458,10 @@ public class FinancialFragment extends BaseFragment {
                         context.showMessage("请输入物料名称");
                         return;
                     }
-                    // Only the material name is sent, with month and bill type as null, so the
-                    // query is filtered by material alone.
-                    getFinancialDto(null, null, editText.getText().toString());
+                    // The material name is stored and sent together with the month and bill
+                    // type already chosen.
+                    materialsName = editText.getText().toString();
+                    getFinancialDto(monthDate, willBillType, materialsName);
                     materialsNameText.setText(editText.getText().toString());
                 });
                 break;
@@ -581,8 +587,8 @@ public class FinancialFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        // The first load uses the stored filter fields. Nothing in this class assigns them, so
-        // that first request carries no filters and the body is an empty JSON object.
+        // The first load uses the stored filter fields. They are null until a filter is picked,
+        // so that first request carries no filters and the body is an empty JSON object.
         getFinancialDto(monthDate, willBillType, materialsName);
     }
 

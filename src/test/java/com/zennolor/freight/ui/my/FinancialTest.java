@@ -38,7 +38,8 @@ public class FinancialTest extends AppTest {
         pause();
         tap("billTypeRel");
         pick(1);
-        Backend.await(() -> sent("order/getFinancialDto").equals("{\"wayBillType\":\"2\"}"));
+        String month = "\"monthDate\":\"" + Calendar.getInstance().get(Calendar.YEAR) + "-03\"";
+        Backend.await(() -> sent("order/getFinancialDto").equals("{" + month + ",\"wayBillType\":\"2\"}"));
         assertEquals("采购运单", text("billTypeText"));
         pause();
         tap("materialsNameRel");
@@ -46,7 +47,7 @@ public class FinancialTest extends AppTest {
         assertEquals("请输入物料名称", toast());
         type("idnum", "煤");
         tap("tvOrder");
-        Backend.await(() -> sent("order/getFinancialDto").equals("{\"materialsName\":\"煤\"}"));
+        Backend.await(() -> sent("order/getFinancialDto").equals("{" + month + ",\"wayBillType\":\"2\",\"materialsName\":\"煤\"}"));
         assertEquals("煤", text("materialsNameText"));
     }
 }
