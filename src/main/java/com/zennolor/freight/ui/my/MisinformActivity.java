@@ -308,6 +308,7 @@ public class MisinformActivity extends BaseActivity {
                 // Clearing the grid also brings the five-item limit back to zero.
                 if (mPicList.size() > 0) {
                     mPicList.clear();
+                    imageOrVideoList.clear();
                     imgOrVidGridViewAdapter.notifyDataSetChanged();//清除图片列表
                 }
                 misinEd.setText("");//清除文本框内容
