@@ -89,6 +89,7 @@ public class SeeSingActivity extends BaseActivity implements SignatureView{
                                 () -> {
                                     // Status 2 revokes the authorization. SignatureActivity sends
                                     // 1 to agree and 3 to refuse.
+                                    dialog.dismiss();
                                     personter.updateSignSeal(2);
                                 }
                         );
