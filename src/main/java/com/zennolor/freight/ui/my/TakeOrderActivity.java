@@ -697,9 +697,9 @@ public class TakeOrderActivity extends BaseActivity implements TakeOrderView {
             networkFreightApprove = data.getIntExtra("networkFreightApprove", 0);
             // Withholding is prefilled with the smaller of the remaining weight and the vehicle
             // load, e.g. remaining 30 and load 32.5 gives 30. When they are equal the remaining
-            // weight is used. Both strings must be numeric, so details must be loaded first.
+            // weight is used. When details are not loaded yet, the vehicle load is used.
             // Setting the text also refreshes the total through the withholding watcher.
-            if (Double.parseDouble(surplusWeight) > Double.parseDouble(carLoad)) {
+            if (surplusWeight == null || Double.parseDouble(surplusWeight) > Double.parseDouble(carLoad)) {
                 withholdingEd.setText(removeZero(carLoad));
             } else {
                 withholdingEd.setText(removeZero(surplusWeight));
