@@ -57,6 +57,7 @@ public class WaybillDetailActivity extends BaseActivity implements CompleteExecu
     private ComeleteExecuteAdpater adpater;
     private LoadMoreListener loadMoreListener;
     private int page = 1;
+    private int loadPage = 1;
     private final List<CompleteExecuteDto.ListDTO> mDatum = new ArrayList<>();
     private CompeleteExcecutePresenter presenter;
     private ArrayList<CompleteExecuteDto.ListDTO.StatusListDTO>arrayList =new ArrayList<>();
@@ -90,16 +91,16 @@ public class WaybillDetailActivity extends BaseActivity implements CompleteExecu
         rv.setLayoutManager(manager);
         rv.setAdapter(adpater);
         // IS_FRESH is a static flag shared through BaseAdapter. It is set once a page request goes
-        // out and cleared only in getSendCarList, so scroll events in between cannot start a
-        // second overlapping load.
+        // out and cleared when its reply arrives or the request ends, so scroll events in between
+        // cannot start a second overlapping load.
         loadMoreListener = new LoadMoreListener(manager) {
             @Override
             public void onLoadMore() {
                 if (!BaseAdapter.IS_FRESH) {
-                    // The page is advanced before the request because getSendCarList reads it.
-                    // Only page 1 clears the list, and later pages are appended.
-                    page++;
-                    presenter.getData(page, queryType,"","","",0,contractNo);
+                    // The requested page is kept in loadPage, and page advances only once its rows
+                    // arrive. Only page 1 clears the list, and later pages are appended.
+                    loadPage = page + 1;
+                    presenter.getData(loadPage, queryType,"","","",0,contractNo);
                     BaseAdapter.IS_FRESH = true;
                 }
             }
@@ -113,10 +114,11 @@ public class WaybillDetailActivity extends BaseActivity implements CompleteExecu
 
     @Override
     protected void initListener() {
-        // Resetting page to 1 makes the next getSendCarList clear old rows instead of appending
-        // after them.
+        // Resetting page and loadPage to 1 makes the next getSendCarList clear old rows instead of
+        // appending after them.
         refreshLayout.setOnRefreshListener(() -> {
             page = 1;
+            loadPage = 1;
             presenter.getData(1, queryType,"","","",0,contractNo);
         });
         adpater.setOnTabClickListener((type, position) -> {
@@ -314,13 +316,14 @@ public class WaybillDetailActivity extends BaseActivity implements CompleteExecu
     @Override
     public void stopResh() {
         context.stopSwipeRefreshLayout(refreshLayout);
+        BaseAdapter.IS_FRESH = false;
     }
 
     @Override
     public void getSendCarList(List<CompleteExecuteDto.ListDTO> orderDtoList) {
-        // A null list changes nothing and leaves IS_FRESH set.
+        // A null list changes no rows.
         if (orderDtoList!=null){
-            if (page == 1) {   //下拉刷新
+            if (loadPage == 1) {   //下拉刷新
                 mDatum.clear();
                 adpater.notifyDataSetChanged();
                 // The empty view is decided only on the first page. An empty later page keeps the
@@ -332,8 +335,9 @@ public class WaybillDetailActivity extends BaseActivity implements CompleteExecu
                 }
             }
             adpater.addMoreData(orderDtoList);
-            BaseAdapter.IS_FRESH = false;
+            page = loadPage;
         }
+        BaseAdapter.IS_FRESH = false;
     }
 
     @Override
