@@ -193,6 +193,7 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
     private int pictureType;
     ////获取定位
     private LocationClient mLocationClient;
+    private MyLocationListener mLocationListener;
     private BDLocation currenrtLocation;
     @BindView(R.id.carInsuranceImage)
     ImageView carInsuranceImage;
@@ -373,7 +374,8 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
             e.printStackTrace();
         }
         //注册监听函数
-        mLocationClient.registerLocationListener(new MyLocationListener());
+        mLocationListener = new MyLocationListener();
+        mLocationClient.registerLocationListener(mLocationListener);
         LocationClientOption option = new LocationClientOption();
         option.setIsNeedAddress(true);
         option.setNeedNewVersionRgc(true);
@@ -422,6 +424,12 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            if (mLocationListener != null) {
+                mLocationClient.unRegisterLocationListener(mLocationListener);
+            }
+            mLocationClient.stop();
+        }
     }
 
     @Override
@@ -1027,20 +1035,20 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
                     // In normal mode each dimension may be empty or at least 1. Together with the
                     // typing limits, a length from 1 to under 100 and a width or height from 1 to
                     // under 10 are accepted.
-                    if (TextUtils.isEmpty(carLengthText.getText().toString().trim()) || (1 <= Double.parseDouble(carLengthText.getText().toString().trim()))) {
+                    if (TextUtils.isEmpty(carLengthText.getText().toString().trim()) || (!".".equals(carLengthText.getText().toString().trim()) && 1 <= Double.parseDouble(carLengthText.getText().toString().trim()))) {
                         reqDto.setCarLength(carLengthText.getText().toString().trim());
                     } else {
                         context.showMessage("长宽高维护值需大于1");
                         return;
                     }
                     if (TextUtils.isEmpty(
-                            carHeightText.getText().toString().trim()) || (1 <= Double.parseDouble(carHeightText.getText().toString().trim())))
+                            carHeightText.getText().toString().trim()) || (!".".equals(carHeightText.getText().toString().trim()) && 1 <= Double.parseDouble(carHeightText.getText().toString().trim())))
                         reqDto.setCarHeigth(carHeightText.getText().toString().trim());
                     else {
                         context.showMessage("长宽高维护值需大于1");
                         return;
                     }
-                    if (TextUtils.isEmpty(carWidthText.getText().toString().trim()) || (1 <= Double.parseDouble(carWidthText.getText().toString().trim()))) {
+                    if (TextUtils.isEmpty(carWidthText.getText().toString().trim()) || (!".".equals(carWidthText.getText().toString().trim()) && 1 <= Double.parseDouble(carWidthText.getText().toString().trim()))) {
                         reqDto.setCarWigth(carWidthText.getText().toString().trim());
                     } else {
                         context.showMessage("长宽高维护值需大于1");
@@ -1052,7 +1060,7 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
                     // In network mode width, height and length are required and must each be at
                     // least 1, checked in that order.
                     if (!TextUtils.isEmpty(netCarWidthText.getText().toString().trim()))
-                        if (1 <= Double.parseDouble(netCarWidthText.getText().toString().trim()))
+                        if (!".".equals(netCarWidthText.getText().toString().trim()) && 1 <= Double.parseDouble(netCarWidthText.getText().toString().trim()))
                             reqDto.setCarWigth(netCarWidthText.getText().toString().trim());
                         else {
                             context.showMessage("长宽高维护值需大于1");
@@ -1064,7 +1072,7 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
                     }
                     if (!TextUtils.isEmpty(
                             netCarHeightText.getText().toString().trim()))
-                        if (1 <= Double.parseDouble(netCarHeightText.getText().toString().trim()))
+                        if (!".".equals(netCarHeightText.getText().toString().trim()) && 1 <= Double.parseDouble(netCarHeightText.getText().toString().trim()))
                             reqDto.setCarHeigth(netCarHeightText.getText().toString().trim());
                         else {
                             context.showMessage("长宽高维护值需大于1");
@@ -1075,7 +1083,7 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
                         return;
                     }
                     if (!TextUtils.isEmpty(netCarLengthText.getText().toString().trim())) {
-                        if (1 <= Double.parseDouble(netCarLengthText.getText().toString().trim()))
+                        if (!".".equals(netCarLengthText.getText().toString().trim()) && 1 <= Double.parseDouble(netCarLengthText.getText().toString().trim()))
                             reqDto.setCarLength(netCarLengthText.getText().toString().trim());
                         else {
                             context.showMessage("长宽高维护值需大于1");
@@ -1096,10 +1104,10 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
                     reqDto.setDrivingCertTime(issueDateEd.getText().toString().trim());
                     reqDto.setCertCompany(issuingOrganizationsText.getText().toString().trim());
                 }
-                // An edit relies on searchCarDto having arrived through getCarInfo or
+                // An edit is compared only once searchCarDto has arrived through getCarInfo or
                 // getChangeCarInfo. It stays null until one of them runs with a non-null record.
                 // The outcome only sets isConsistent and never blocks submission.
-                if (!TextUtils.isEmpty(id)) {
+                if (!TextUtils.isEmpty(id) && searchCarDto != null) {
                     //与查询回的车辆信息比对是否一致
                     if (searchCarDto.getNetworkFreightApprove() != 0) {
                         // For network-approved cars, isConsistent is "1" only when every listed
@@ -1234,7 +1242,7 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
                     @Override
                     public void getTime(String time) {
                         issueDateEd.setText(time);
-                        reqDto.setCertCompany(time);
+                        reqDto.setDrivingCertTime(time);
                     }
 
                     @Override
@@ -1704,7 +1712,7 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
                             }
                         }
                         if (!TextUtils.isEmpty(getNumber(orc.getCarWidth()))) {
-                            if (Integer.parseInt(getNumber(orc.getCarLength())) > 1000) {
+                            if (Integer.parseInt(getNumber(orc.getCarWidth())) > 1000) {
                                 carWidthText.setText(String.valueOf(Integer.parseInt(getNumber(orc.getCarWidth())) / 1000));
                                 netCarWidthText.setText(String.valueOf(Integer.parseInt(getNumber(orc.getCarWidth())) / 1000));
                             } else {
@@ -1713,11 +1721,13 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
                             }
                         }
                         if (!TextUtils.isEmpty(getNumber(orc.getCarHeight()))) {
-                            if (Integer.parseInt(getNumber(orc.getCarLength())) > 1000) {
+                            if (Integer.parseInt(getNumber(orc.getCarHeight())) > 1000) {
                                 carHeightText.setText(String.valueOf(Integer.parseInt(getNumber(orc.getCarHeight())) / 1000));
                                 netCarHeightText.setText(String.valueOf(Integer.parseInt(getNumber(orc.getCarHeight())) / 1000));
-                            } else
+                            } else {
+                                carHeightText.setText(orc.getCarHeight());
                                 netCarHeightText.setText(orc.getCarHeight());
+                            }
                         }
 
                     } else {
@@ -2220,9 +2230,6 @@ public class VehicleRegistrationFragment extends BaseFragment implements Vehicle
             }
             if (!TextUtils.isEmpty(vehicleOcrDto.getVehicleNumber())) {
                 vehicleNumberText.setText(vehicleOcrDto.getVehicleNumber());
-            }
-            if (!TextUtils.isEmpty(vehicleOcrDto.getRecordNo())) {
-                vehicleNumberText.setText(vehicleOcrDto.getRecordNo());
             }
             if (vehicleOcrDto.getCarLoad() != null) {
                 // The OCR load is divided by 1000.0, so 18000 becomes "18.0" and 4500 becomes
