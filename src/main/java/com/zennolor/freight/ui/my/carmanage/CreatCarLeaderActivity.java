@@ -107,6 +107,9 @@ public class CreatCarLeaderActivity extends BaseActivity implements CreatTeamVie
     private String handType;
     private String message;
     private MsBankDto bank;
+    /** Card number of the last lookup sent, and of the one that gave bank. */
+    private String pendingCardNo;
+    private String bankCardNo;
     private NormalDialog dialog;
     /** Uploaded photo urls by the id of the view that shows them. */
     private final SparseArray<String> photos = new SparseArray<>();
@@ -162,7 +165,8 @@ public class CreatCarLeaderActivity extends BaseActivity implements CreatTeamVie
                 || vid == R.id.rlauthoropenbank || vid == R.id.imgchooseAuthorBank) {
             EditText cardNo = userType == 1 ? edPersonCarNum : edAuthorBankCardNum;
             if (!empty(cardNo, "请输入银行卡号")) {
-                presenter.cardBin(text(cardNo));
+                pendingCardNo = text(cardNo);
+                presenter.cardBin(pendingCardNo);
             }
         } else if (vid == R.id.tv_idcard_datate) {
             new TimeChooseDialogUtil(mContext).showDialog(new TimeChooseListener() {
@@ -231,6 +235,10 @@ public class CreatCarLeaderActivity extends BaseActivity implements CreatTeamVie
                 : empty(edauthorName, "请输入企业名称") || empty(edAuthorCompanyNum, "请输入统一社会信用代码"))
                 || empty(cardNo, "请输入银行卡号") || empty(person ? tvPersonOpenBank : tvAuthorOpenBank, "请选择开户银行")
                 || empty(phone, "请输入手机号")) {
+            return;
+        }
+        if (bank == null || !text(cardNo).equals(bankCardNo)) {
+            showMessage("请选择开户银行");
             return;
         }
         BindBankDto dto = new BindBankDto();
@@ -307,6 +315,7 @@ public class CreatCarLeaderActivity extends BaseActivity implements CreatTeamVie
     public void getCarBin(MsBankDto data) {
         if (data != null && !TextUtils.isEmpty(data.getBankName())) {
             bank = data;
+            bankCardNo = pendingCardNo;
             (userType == 1 ? tvPersonOpenBank : tvAuthorOpenBank).setText(data.getBankName());
         }
     }
