@@ -57,6 +57,7 @@ public class ServeCapaFragment extends BaseFragment implements ServeCapaView {
     public ServeCapaFragment(List<EvaluateDto.MultipleSysKpiScoreResultDTOListDTO.BasicSysKpiScoreListDTO> dtos, String type, String userType){
         this.dtos.addAll(dtos);
         this.type=type;
+        this.userType=userType;
     }
     @Override
     public void initView() {
@@ -138,7 +139,7 @@ public class ServeCapaFragment extends BaseFragment implements ServeCapaView {
                         tv_NoData.setVisibility(View.GONE);
                     }
                     // Login type 2 sends user type "1" and 3 sends "2". Any other login type sends
-                    // userType as it stands, which is null unless something set it earlier.
+                    // userType as it stands, which is the value passed to the constructor.
                     if (loginType==2){
                         userType="1";
                     }else if (loginType==3){
