@@ -76,7 +76,7 @@ public class AuthenticationSendCodeFragment extends BaseFragment  implements Aut
                     context.showMessage("请输入验证码");
                     return;
                 }
-                presenter.check(oldPhone,edCode.getText().toString());
+                presenter.check(!TextUtils.isEmpty(oldPhone) ? oldPhone : phone,edCode.getText().toString());
                 break;
             case R.id.goRG:
                 Bundle bundle=new Bundle();
