@@ -69,6 +69,9 @@ public class InsurePdfFragment extends BaseFragment {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (input[0] == null) {
+                    return;
+                }
                 pdfView.fromStream(input[0]) // 从流中获取 PDF
                         .enableSwipe(true) // 允许滑动
                         .swipeHorizontal(false) // 禁止左右滑动
