@@ -51,6 +51,7 @@ public class MyInsureFragment extends BaseFragment implements MyInsureView {
      * Starts at 1. Refresh resets it to 1 and the load-more listener increments it.
      */
     private int page = 1;//页数
+    private int loadedPage = 1;
     private ArrayList<MyInsureDto.ListDTO> mDatum = new ArrayList<>();
     private MyInsureAdapter myInsureAdapter;
     private MyInsurePresenter presenter;
@@ -75,10 +76,10 @@ public class MyInsureFragment extends BaseFragment implements MyInsureView {
             @Override
             public void onLoadMore() {
                 // BaseAdapter.IS_FRESH is static and shared by every user of BaseAdapter. It is
-                // set while a next page is requested and cleared in getMyInsureList when that page
-                // arrives, so further scrolling does not request it again.
+                // set while a next page is requested and cleared in stopRefresh when that request
+                // ends, so further scrolling does not request it again.
                 if (!BaseAdapter.IS_FRESH) {
-                    page++;
+                    page = loadedPage + 1;
                     presenter.getMyInsureList(page);
                     BaseAdapter.IS_FRESH = true;
                 }
@@ -152,8 +153,17 @@ public class MyInsureFragment extends BaseFragment implements MyInsureView {
 
     @Override
     public void getMyInsureList(List<MyInsureDto.ListDTO> list) {
-        // A null or empty reply returns at once and leaves the current list and views as they are.
+        // A null or empty reply on page 1 clears the list and shows the no-data view; on a later
+        // page it clears IS_FRESH. It then returns at once.
+        loadedPage = page;
         if (list == null || list.size() < 1) {
+            if (page == 1) {
+                mDatum.clear();
+                myInsureAdapter.setData(mDatum);
+                nodata.setVisibility(View.VISIBLE);
+            } else {
+                BaseAdapter.IS_FRESH = false;
+            }
             return;
         }
         // Page 1 replaces the whole list; later pages are appended and clear IS_FRESH for the next
@@ -176,6 +186,7 @@ public class MyInsureFragment extends BaseFragment implements MyInsureView {
     @Override
     public void stopRefresh() {
         context.stopSwipeRefreshLayout(SwipeRefreshLayout);
+        BaseAdapter.IS_FRESH = false;
     }
 
     @Override
