@@ -1,5 +1,6 @@
 package com.zennolor.freight.ui.my.insure;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -173,7 +174,7 @@ public class YesInsureFragment extends BaseFragment {
 
                 Log.e("submitInsureRq","success");
                 // getBytes uses the platform default charset, which is UTF-8 on Android.
-                String param = Base64.encodeToString(new Gson().toJson(submitInsureRq).getBytes(), Base64.DEFAULT);
+                String param = Uri.encode(Base64.encodeToString(new Gson().toJson(submitInsureRq).getBytes(), Base64.NO_WRAP));
                 Bundle bundle = new Bundle();
 
                 // The uniqueNo returned by submitInsuranceInfo is passed as attach. The Base64
@@ -263,11 +264,8 @@ public class YesInsureFragment extends BaseFragment {
                     lstStr.add(dto.getCarNo());
                 }
 
-                // The dialog is built once from the first successful load and reused on later
-                // taps.
-                if (wheelDialog == null) {
-                    wheelDialog = new WheelDialog<Object>(mContext, dtos, lstStr);
-                }
+                // The dialog is rebuilt from each successful load so it shows the current list.
+                wheelDialog = new WheelDialog<Object>(mContext, dtos, lstStr);
                 wheelDialog.Show(new WheelListener() {
                     @Override
                     public void callback(String id, String name) {
