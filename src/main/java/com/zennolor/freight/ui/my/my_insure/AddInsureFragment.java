@@ -172,12 +172,17 @@ public class AddInsureFragment extends BaseFragment implements AddInsureView{
             case R.id.add:
                 // The insurance number is sent exactly as typed, even if empty. An empty amount is
                 // sent as 0.0. Otherwise the text must parse as a double, e.g. "1200.5" gives
-                // 1200.5, or parseDouble throws NumberFormatException.
+                // 1200.5, or a message is shown and nothing is sent.
                 addInsureReqDto.setInsuranceNo(insureNumberEdText.getText().toString());
                 if(TextUtils.isEmpty(insurePriceEdText.getText().toString())){
                     addInsureReqDto.setInsuranceAmount(0.0);
                 }else {
-                    addInsureReqDto.setInsuranceAmount(Double.parseDouble(insurePriceEdText.getText().toString()));
+                    try {
+                        addInsureReqDto.setInsuranceAmount(Double.parseDouble(insurePriceEdText.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        context.showMessage("请输入正确的保险金额");
+                        return;
+                    }
                 }
                 personter.addInsurance(addInsureReqDto);
                 break;
