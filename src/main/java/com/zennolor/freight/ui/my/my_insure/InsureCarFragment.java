@@ -42,6 +42,7 @@ public class InsureCarFragment extends BaseFragment implements InsureListView {
     private List<InsureListDto.ListDTO> mDatum= new ArrayList<>();
     private LoadMoreListener loadMoreListener;
     private int page = 1;
+    private int loadedPage = 1;
     @Override
     public void oncomplete() {
 
@@ -80,6 +81,7 @@ public class InsureCarFragment extends BaseFragment implements InsureListView {
         isLoaded = false;
         isVisibleToUser = false;
         isCallResume = false;
+        page = 1;
     }
 
     @Override
@@ -113,9 +115,9 @@ public class InsureCarFragment extends BaseFragment implements InsureListView {
             @Override
             public void onLoadMore() {
                 // IS_FRESH is static on BaseAdapter, so while any list is waiting for a page, no
-                // further load-more is sent. insurancePage clears it when the data arrives.
+                // further load-more is sent. stopResh clears it when the request ends.
                 if (!BaseAdapter.IS_FRESH) {
-                    page += 1;
+                    page = loadedPage + 1;
                     personter.insurancePage( "2",String.valueOf(page));
                     BaseAdapter.IS_FRESH = true;
                 }
@@ -147,6 +149,7 @@ public class InsureCarFragment extends BaseFragment implements InsureListView {
 
         }
         adapter.addMoreData(insureCarDtos);
+        loadedPage = page;
         BaseAdapter.IS_FRESH = false;
     }
 
@@ -167,6 +170,7 @@ public class InsureCarFragment extends BaseFragment implements InsureListView {
     @Override
     public void stopResh() {
         context.stopSwipeRefreshLayout(SwipeRefreshLayout);
+        BaseAdapter.IS_FRESH = false;
     }
 
     @Override
