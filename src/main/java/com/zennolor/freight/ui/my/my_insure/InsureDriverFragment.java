@@ -40,6 +40,7 @@ public class InsureDriverFragment extends BaseFragment implements InsureListView
     private List<InsureListDto.ListDTO> mDatum= new ArrayList<>();
     private LoadMoreListener loadMoreListener;
     private int page = 1;
+    private int loadedPage = 1;
     private boolean isLoaded = false;
     private boolean  isVisibleToUser = false;
     private boolean isCallResume = false;
@@ -77,6 +78,8 @@ public class InsureDriverFragment extends BaseFragment implements InsureListView
         isLoaded = false;
         isVisibleToUser = false;
         isCallResume = false;
+        page = 1;
+        mDatum.clear();
     }
 
     @Override
@@ -110,9 +113,9 @@ public class InsureDriverFragment extends BaseFragment implements InsureListView
             @Override
             public void onLoadMore() {
                 // IS_FRESH is a static flag shared by all adapters. A pending page anywhere holds
-                // back this request until insurancePage resets it.
+                // back this request until stopResh resets it.
                 if (!BaseAdapter.IS_FRESH) {
-                    page += 1;
+                    page = loadedPage + 1;
                     personter.insurancePage( "1",String.valueOf(page));
                     BaseAdapter.IS_FRESH = true;
                 }
@@ -143,6 +146,7 @@ public class InsureDriverFragment extends BaseFragment implements InsureListView
 
         }
         adapter.addMoreData(insureCarDtos);
+        loadedPage = page;
         BaseAdapter.IS_FRESH = false;
     }
 
@@ -163,6 +167,7 @@ public class InsureDriverFragment extends BaseFragment implements InsureListView
     @Override
     public void stopResh() {
         context.stopSwipeRefreshLayout(SwipeRefreshLayout);
+        BaseAdapter.IS_FRESH = false;
     }
 
     @Override
