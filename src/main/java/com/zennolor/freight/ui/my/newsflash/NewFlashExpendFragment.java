@@ -102,7 +102,7 @@ public class NewFlashExpendFragment extends BaseFragment implements NewFlashView
             public void onLoadMore() {
                 // Asks for the following page with the same type and displayed month.
                 page ++;
-                isLoading = false;
+                isLoading = true;
                 personter.getNewFlashList(tableType,page,monthText.getText().toString());
             }
         };
@@ -153,8 +153,8 @@ public class NewFlashExpendFragment extends BaseFragment implements NewFlashView
 
     @Override
     public void getNewFlashList(NewFlashListDto dtos) {
-        // Visibility is decided from this response alone, not from rows already in the list.
-        if (dtos.getList()!=null&&dtos.getList().size()>0){
+        // Visibility is decided from this response and, on later pages, from rows already in the list.
+        if ((dtos.getList()!=null&&dtos.getList().size()>0)||(page>1&&!mDatum.isEmpty())){
             noData.setVisibility(View.GONE);
         }else noData.setVisibility(View.VISIBLE);
 
