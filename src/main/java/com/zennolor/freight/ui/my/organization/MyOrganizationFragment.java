@@ -60,7 +60,9 @@ public class MyOrganizationFragment extends BaseFragment implements Organization
         context.setToolbar(toolbar, "我的组织");
         // Registration is paired with the unregister in onDestroy, so the subscription stays
         // active while the view is torn down between onDestroyView and onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         audit.setVisibility(View.GONE);
     }
 
@@ -138,6 +140,8 @@ public class MyOrganizationFragment extends BaseFragment implements Organization
         list.add(organizationExamineFragment);
         list.add(organizationManageFragment);
         pagerTitle.setVisibility(View.VISIBLE);
+        viewPage.setVisibility(View.VISIBLE);
+        content.setVisibility(View.GONE);
         titleInfo.add(new CaterpillarIndicator.TitleInfo("我的组织", 0));
         titleInfo.add(new CaterpillarIndicator.TitleInfo("待审核", num));
         titleInfo.add(new CaterpillarIndicator.TitleInfo("组织管理", 0));
