@@ -60,7 +60,7 @@ public class OrganizationExamineFragment extends BaseFragment implements Organiz
             @Override
             public void onLoadMore() {
                 page++;
-                isLoading = false;
+                isLoading = true;
                 personter.getOrganizationExamineList(page);
             }
         };
@@ -114,8 +114,8 @@ public class OrganizationExamineFragment extends BaseFragment implements Organiz
 
     @Override
     public void getOrganizationExamineList(OrganizationExamineListDto dtos) {
-        // The empty view reflects only the list in this response.
-        if (dtos.getList() != null && dtos.getList().size() > 0) {
+        // The empty view shows only when neither this response nor earlier pages have rows.
+        if ((dtos.getList() != null && dtos.getList().size() > 0) || (page > 1 && !mDatum.isEmpty())) {
             noData.setVisibility(View.GONE);
         } else {
             noData.setVisibility(View.VISIBLE);
@@ -188,6 +188,7 @@ public class OrganizationExamineFragment extends BaseFragment implements Organiz
     }
 
     private void lazyInit(){
+      page = 1;
       personter.getOrganizationExamineList(page);
     }
 
