@@ -140,6 +140,7 @@ public class OrganizationFragment extends BaseFragment implements OrganizationVi
     public void onDestroyView() {
         super.onDestroyView();
         // 切换到其他页面时重置
+        mDatum.clear();
         isLoaded = false;
         isVisibleToUser = false;
         isCallResume = false;
@@ -231,8 +232,8 @@ public class OrganizationFragment extends BaseFragment implements OrganizationVi
                         privilegeLevelRel.setVisibility(View.GONE);
                         usersAuditStatusText.setText("未绑定");
                         adminLin.setVisibility(View.VISIBLE);
-                        // Case 0 changes the button text but not its visibility. Only initAgree
-                        // makes the button visible again after cases 1 or 3 hid it.
+                        // Case 0 shows the button again, since cases 1 or 3 may have hidden it.
+                        usersAuditStatusButton.setVisibility(View.VISIBLE);
                         usersAuditStatusButton.setText("绑定");
                         break;
                     //审核中
@@ -257,8 +258,12 @@ public class OrganizationFragment extends BaseFragment implements OrganizationVi
                         break;
                     // 已解除绑定
                     case 4:
-                        // Status 4 renders exactly like status 2, including the 解除绑定 button.
-                        initAgree(myOrganizationDto);
+                        // Status 4 renders like status 0, so the user can request binding again.
+                        privilegeLevelRel.setVisibility(View.GONE);
+                        usersAuditStatusText.setText("未绑定");
+                        adminLin.setVisibility(View.VISIBLE);
+                        usersAuditStatusButton.setVisibility(View.VISIBLE);
+                        usersAuditStatusButton.setText("绑定");
                         break;
                     // An unknown status leaves the status rows as the previous render left them.
                     default:
@@ -293,6 +298,7 @@ public class OrganizationFragment extends BaseFragment implements OrganizationVi
     public void organizationSendBind(MyOrganizationDto myOrganizationDto) {
         //发送绑定成功
         bottomDialogUtil.dismiss();
+        personter.getMyOrganization();
     }
 
     @Override
@@ -434,9 +440,7 @@ public class OrganizationFragment extends BaseFragment implements OrganizationVi
             }
             //调用申请绑定接口
             personter.organizationSendBind(etPhone.getText().toString());
-            // The refresh is requested right after the send, not from the organizationSendBind
-            // callback.
-            personter.getMyOrganization();
+            // The refresh is requested from the organizationSendBind callback.
         });
     }
 
