@@ -95,11 +95,14 @@ public class OrganizationManageFragment extends BaseFragment implements Organiza
         judgeLazyInit();
     }
     private void lazyInit() {
+        page = 1;
         personter.getOrganizationList(page);
     }
     @Override
     public void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         personter = new OrganizationManagePersonter(this,context);
         adapter = new OrganizationManageListAdapter(mDatum,mContext);
         layoutManager = new LinearLayoutManager(mContext);
@@ -111,7 +114,7 @@ public class OrganizationManageFragment extends BaseFragment implements Organiza
                 // page is raised before the request, so the response is appended rather than
                 // replacing the list.
                 page++;
-                isLoading = false;
+                isLoading = true;
                 personter.getOrganizationList(page);
             }
         };
@@ -160,6 +163,7 @@ public class OrganizationManageFragment extends BaseFragment implements Organiza
     }
 
     private void authAdminDialog(int position,String content){
+        final OrganizationListDto.ListDTO item = mDatum.get(position);
         final NormalDialog dialog = new NormalDialog(mContext);
         dialog.isTitleShow(false)
                 .content(content)
@@ -170,10 +174,9 @@ public class OrganizationManageFragment extends BaseFragment implements Organiza
         dialog.setOnBtnClickL(
                 () -> dialog.dismiss(),() -> {
                     if (dialog != null) {
-                        // The row is read from mDatum when confirm is pressed, so position must
-                        // still point at the same member. A reload finishing while the dialog is
-                        // open shifts that mapping.
-                        personter.authAdmin(mDatum.get(position).getId());
+                        // The row is taken from mDatum when the dialog opens, so a reload
+                        // finishing while the dialog is open does not change the member.
+                        personter.authAdmin(item.getId());
                         // The reload is requested right away without waiting for the change.
                         // authAdmin() then reloads page 1 again when its result arrives.
                         page = 1;
@@ -190,6 +193,7 @@ public class OrganizationManageFragment extends BaseFragment implements Organiza
      * @param position
      */
     private void unbindBtn(int position){
+        final OrganizationListDto.ListDTO item = mDatum.get(position);
         final NormalDialog dialog = new NormalDialog(mContext);
         dialog.isTitleShow(false)
                 .content("是否确定解除绑定?\r\n解除成功后,将被移除组织不再共享子账簿信息,请谨慎操作!")
@@ -201,7 +205,7 @@ public class OrganizationManageFragment extends BaseFragment implements Organiza
                 () -> dialog.dismiss(),
                 () -> {
                     if (dialog != null) {
-                        personter.adminUnBind(mDatum.get(position).getId());
+                        personter.adminUnBind(item.getId());
                         page = 1;
                         personter.getOrganizationList(1);
                         // 刷新管理组织按钮
@@ -215,10 +219,10 @@ public class OrganizationManageFragment extends BaseFragment implements Organiza
 
     @Override
     public void getOrganizationList(OrganizationListDto dto) {
-        // The empty view follows only the latest response, so an empty later page shows it even
-        // while earlier rows remain.
-        if (null != dto.getList()
-                && dto.getList().size() > 0) {
+        // The empty view is shown only when page 1 comes back empty; later pages keep the
+        // earlier rows on screen.
+        if ((null != dto.getList()
+                && dto.getList().size() > 0) || page > 1) {
             noData.setVisibility(View.GONE);
         } else {
             noData.setVisibility(View.VISIBLE);
