@@ -44,6 +44,7 @@ public class MyAppointmentFragment extends BaseFragment {
         unpassAppointmentFragment = new UnpassAppointmentFragment();
         // The order here must match the titles added below: position 0 is 预约成功 and position 1 is
         // 预约失败.
+        list.clear();
         list.add(passAppointmentFragment);
         list.add(unpassAppointmentFragment);
         List<CaterpillarIndicator.TitleInfo> titles = new ArrayList<>();
