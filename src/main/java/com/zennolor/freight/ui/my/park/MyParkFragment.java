@@ -45,9 +45,9 @@ public class MyParkFragment extends BaseFragment {
         list.add(status);
         pagerTitle.init(0, titles, driverFrame);
 
-        // This adapter uses the activity's support fragment manager, so the page is held at
-        // activity level.
-        final FragmentPagerAdapter mAdapter = new FragmentPagerAdapter(context.getSupportFragmentManager()) {
+        // This adapter uses this fragment's child fragment manager, so the page is held at
+        // fragment level.
+        final FragmentPagerAdapter mAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return (Fragment) list.get(position);
