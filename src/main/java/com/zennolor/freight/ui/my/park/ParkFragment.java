@@ -74,19 +74,20 @@ public class ParkFragment extends BaseFragment implements ParkView {
         edSearch.addTextChangedListener(textWatcher);
         present = new ParkPersonter(this,mContext);
         present.getParkList(10,page,"");
+        layoutManager = new WrapContentLinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         loadMoreListener = new LoadMoreListener(layoutManager) {
             @Override
             public void onLoadMore() {
                 // Advance the page before the request so getParkList appends instead of clearing.
-                // Paging requests pass an empty search key.
+                // Paging requests pass the last submitted search key.
                 page++;
-                present.getParkList(10,page,"");
+                present.getParkList(10,page,searchKey);
             }
         };
         adapter = new ParkListAdapter(mDatum,mContext,parkType);
-        layoutManager = new WrapContentLinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         cv.setLayoutManager(layoutManager);
         cv.setAdapter(adapter);
+        cv.addOnScrollListener(loadMoreListener);
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -190,6 +191,7 @@ public class ParkFragment extends BaseFragment implements ParkView {
             // pull-to-refresh repeat this search.
             if(view.getId() == R.id.llSearch){
             searchKey = tvSearch.getText().toString();
+            page = 1;
             present.getParkList(10,page,searchKey);
             }
 
