@@ -93,6 +93,7 @@ public class UnpassAppointmentFragment extends BaseFragment implements MyAppoint
     public void initView() {
         personter = new MyAppointmentPersonter(this, mContext);
 
+        layoutManager = new WrapContentLinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         loadMoreListener = new LoadMoreListener(layoutManager) {
             @Override
             public void onLoadMore() {
@@ -103,9 +104,9 @@ public class UnpassAppointmentFragment extends BaseFragment implements MyAppoint
         };
         adapter = new MyAppointmentAdapter(mDatum, context, 2);
 
-        layoutManager = new WrapContentLinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(adapter);
+        recycler.addOnScrollListener(loadMoreListener);
     }
 
     @Override
