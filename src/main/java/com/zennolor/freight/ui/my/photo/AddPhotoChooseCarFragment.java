@@ -75,7 +75,7 @@ public class AddPhotoChooseCarFragment extends BaseFragment implements MyCarView
                 // The page is advanced before the request, so compelete sees page > 1 and appends
                 // instead of clearing.
                 page++;
-                isLoading = false;
+                isLoading = true;
                 presenter.getcarList(status,page,"");
             }
         };
