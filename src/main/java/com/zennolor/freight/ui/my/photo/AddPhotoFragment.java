@@ -158,9 +158,9 @@ public class AddPhotoFragment extends BaseFragment implements AddPhotoView {
                 // Camera permission is required before any grid tap, including preview and
                 // gallery. Without it, only the permission request is made.
                 if(PermissionsUtils.getInstance().hasCramerPermissions(context)) {   //打开照相机
-                    // The last grid child is the add tile. Any other position opens the preview at
-                    // that index of mPicList.
-                    if (position == parent.getChildCount() - 1) {//如果“增加按钮形状的”图片的位置是最后一张，且添加了的图片的数量不超过9张，才能添加，不添加无法进入图片选择
+                    // The position just past mPicList is the add tile. Any other position opens the
+                    // preview at that index of mPicList.
+                    if (position == mPicList.size()) {//如果“增加按钮形状的”图片的位置是最后一张，且添加了的图片的数量不超过9张，才能添加，不添加无法进入图片选择
                         // Caps the list at 9 photos. At exactly 9 the add tile only shows a
                         // message.
                         if (mPicList.size() == 9) {
