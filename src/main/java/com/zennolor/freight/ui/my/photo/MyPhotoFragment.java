@@ -85,6 +85,7 @@ public class MyPhotoFragment extends BaseFragment implements MyPhotoView {
         // Clears the list on every resume before reloading, because getMyPhotoList appends.
         // Returning from the add page then shows new photos without duplicates.
         picList.clear();
+        adapter.notifyDataSetChanged();
         presenter.getMyPhotoList();
     }
 
