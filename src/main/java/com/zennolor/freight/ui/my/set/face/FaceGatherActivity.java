@@ -87,6 +87,7 @@ public class FaceGatherActivity extends BaseActivity {
             }
             @Override
             public void fail(String code, String text) {
+                mSwitch.setChecked(true);
                 context.showMessage(text);
                 context.dismissLoadingDialog();
             }
