@@ -37,6 +37,7 @@ public class FaceCameraActivity extends BaseActivity {
     private Camera camera;
     private SurfaceHolder surfaceHolder;
     private SurfaceView surfaceView;
+    private boolean takingPicture;
 
 
     @Override
@@ -66,6 +67,7 @@ public class FaceCameraActivity extends BaseActivity {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+                takingPicture = false;
                 try {
                     camera.setPreviewDisplay(surfaceHolder);
                     camera.startPreview();
@@ -107,10 +109,16 @@ public class FaceCameraActivity extends BaseActivity {
         takePhotoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (takingPicture) {
+                    return;
+                }
+                takingPicture = true;
                 // Only the JPEG callback is registered. Shutter and raw callbacks are null.
                 camera.takePicture(null, null, new Camera.PictureCallback() {
                     @Override
                     public void onPictureTaken(byte[] data, Camera camera) {
+                        camera.startPreview();
+                        takingPicture = false;
                         // Fixed file name in the app's external files dir, so each shot overwrites
                         // the previous one.
                         File picture = new File(FaceCameraActivity.this.getExternalFilesDir(null), "picture.jpg");
