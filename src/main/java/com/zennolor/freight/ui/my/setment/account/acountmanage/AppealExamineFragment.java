@@ -157,7 +157,7 @@ public class AppealExamineFragment extends BaseFragment implements AppealExamine
                 }
                 // The last grid cell is treated as the add-picture tile. Any other cell opens the
                 // preview at that position.
-                if (position == parent.getChildCount() - 1) {
+                if (position == mPicList.size()) {
                     if (mPicList.size() == 5) {
                         context.showMessage("最多上传5张图片");
                         return;
@@ -184,7 +184,7 @@ public class AppealExamineFragment extends BaseFragment implements AppealExamine
                         @Override
                         public void chooseLocal() {
                             //从相册选择
-                            GalleryFinal.openGalleryMuti(1001, GalleryUtils.getFbdtFunction(5), mOnHanlderResultCallback);
+                            GalleryFinal.openGalleryMuti(1001, GalleryUtils.getFbdtFunction(5 - mPicList.size()), mOnHanlderResultCallback);
                             cameraDialogUtil.dialog.dismiss();
                         }
 
@@ -316,9 +316,9 @@ public class AppealExamineFragment extends BaseFragment implements AppealExamine
                 return;
             }
 
-            // Rebuilt on each submit when pictures exist, as "url1,url2," with a trailing comma.
+            // Rebuilt on each submit, as "url1,url2," with a trailing comma.
+            imageUrl = "";
             if (mPicList.size() > 0) {
-                imageUrl = "";
                 for (String str : mPicList) {
                     imageUrl += str + ",";
                     Log.d("ProblemActivity", imageUrl);
