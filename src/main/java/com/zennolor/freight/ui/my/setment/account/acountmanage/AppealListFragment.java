@@ -142,7 +142,7 @@ public class AppealListFragment extends BaseFragment implements View.OnClickList
         LinearLayoutManager manager =new LinearLayoutManager(getContext());
         mRv.setLayoutManager(manager);
         // Registers for the "appealFresh" event handled in refreshIt.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         mAppealAdapter =new AppealListAdapter(getContext());
         mRv.setAdapter(mAppealAdapter);
         // Increments the page before requesting it. isLastPage toggles isLoading to stop or allow
@@ -235,9 +235,10 @@ public class AppealListFragment extends BaseFragment implements View.OnClickList
                }
             }
         });
-        // A pull refresh re-requests the current pageNum with the current status and waybill
+        // A pull refresh requests the first page again with the current status and waybill
         // filters.
         mRefreshLayout.setOnRefreshListener(()->{
+            pageNum = 1;
             mPresenter.getAppealList(pageNum,status,waybillNo);
         });
         mLlpop.setOnClickListener(this);
@@ -284,6 +285,7 @@ public class AppealListFragment extends BaseFragment implements View.OnClickList
     public void setWayBillNo(String wayBillNo){
         this.waybillNo =wayBillNo;
         mEdtSearch.setText(wayBillNo);
+        pageNum = 1;
         mPresenter.getAppealList(pageNum,status,waybillNo);
     }
 
@@ -325,6 +327,7 @@ public class AppealListFragment extends BaseFragment implements View.OnClickList
                     Objects.requireNonNull(mEdtSearch.getText()).clear();
                     mTvPopText.setText(type);
                     popupWindowUtil.dismiss();
+                    pageNum = 1;
                     mPresenter.getAppealList(pageNum,status,waybillNo);
                 }
             });
@@ -347,16 +350,18 @@ public class AppealListFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * Reloads with the current page and filters whenever the presenter reports completion.
+     * Reloads from the first page with the current filters whenever the presenter reports completion.
      */
     @Override
     public void oncomplete() {
+        pageNum = 1;
         mPresenter.getAppealList(pageNum,status,waybillNo);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshIt(String message) {
         // Only "appealFresh" triggers a reload. Other String events posted on the bus are ignored.
         if (message.equals("appealFresh")) {
+            pageNum = 1;
             mPresenter.getAppealList(pageNum,status,waybillNo);
         }
     }
