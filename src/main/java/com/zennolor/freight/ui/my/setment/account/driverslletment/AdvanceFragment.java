@@ -123,6 +123,8 @@ public class AdvanceFragment extends BaseFragment implements DriverAdvanceView {
         // appending to it.
         refreshLayout.setOnRefreshListener(() -> {
             page = 1;
+            loadMoreListener.isLoading = false;
+            adapter.changeMoreStatus(0);
             presenter.getData(page);
         });
     }
