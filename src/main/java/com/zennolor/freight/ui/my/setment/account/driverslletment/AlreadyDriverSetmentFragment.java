@@ -75,14 +75,18 @@ public class AlreadyDriverSetmentFragment extends BaseFragment implements Driver
     private boolean isCallResume = false;
 
     /**
-     * Requests the current page on every resume, not only on the first lazy load.
+     * Reloads from page 1 on every resume, unless the lazy load has just done so.
      */
     @Override
     public void onResume() {
         super.onResume();
         isCallResume = true;
+        boolean wasLoaded = isLoaded;
         judgeLazyInit();
-        presenter.getMyRecordList(page, checkstatus,cid);
+        if (wasLoaded || !isLoaded) {
+            page = 1;
+            presenter.getMyRecordList(page, checkstatus,cid);
+        }
     }
 
     private void judgeLazyInit() {
@@ -149,7 +153,9 @@ public class AlreadyDriverSetmentFragment extends BaseFragment implements Driver
         presenter = new DriverSetmentPresenter(this,mContext);
 
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
