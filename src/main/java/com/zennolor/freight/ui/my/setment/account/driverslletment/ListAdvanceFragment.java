@@ -79,7 +79,13 @@ public class ListAdvanceFragment extends BaseFragment implements DriverListAdvan
     @Override
     public void initData() {
         //刷新监听
-        refreshLayout.setOnRefreshListener(() -> presenter.getData(requestDto));
+        refreshLayout.setOnRefreshListener(() -> {
+            page = 1;
+            requestDto.setPageNum(page);
+            loadMoreListener.isLoading = false;
+            adapter.changeMoreStatus(0);
+            presenter.getData(requestDto);
+        });
     }
 
     @Override
