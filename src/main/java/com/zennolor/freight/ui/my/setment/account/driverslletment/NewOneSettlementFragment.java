@@ -111,7 +111,7 @@ public class NewOneSettlementFragment extends BaseFragment implements NewOneSett
             tv_CarNo.setText("车牌号：" + dto.getCarNo());
         }
         //司机名称
-        if (!TextUtils.isEmpty(dto.getFbfName())) {
+        if (!TextUtils.isEmpty(dto.getSjName())) {
             tvSjName.setText(dto.getSjName());
         } else {
             tvSjName.setText("");
@@ -154,14 +154,14 @@ public class NewOneSettlementFragment extends BaseFragment implements NewOneSett
 
         //总量
         if (dto.getTotalWeight() != null) {
-            BigDecimal setScale = dto.getZbSignInWeight().setScale(2, RoundingMode.HALF_UP);
+            BigDecimal setScale = dto.getTotalWeight().setScale(2, RoundingMode.HALF_UP);
             deductRoadLoss.setText("总量：" + setScale);
         } else {
             deductRoadLoss.setText("");
         }
         //计算方式
 
-        if (null != dto.getPlanPaymentNo() && dto.getPlanPaymentNo().size() != 0) {
+        if (dto.getPayPrice() != null) {
             BigDecimal setScale = dto.getPayPrice().setScale(2,RoundingMode.HALF_UP);
             // Advance numbers decide whether the formula ends with a tappable "预收款" term.
             if (null != dto.getPlanPaymentNo() && dto.getPlanPaymentNo().size() != 0) {

@@ -114,7 +114,7 @@ public class DriverSettlementTest extends AppTest {
         Backend.await(() -> text("payPrice").equals("500.00"));
         has(sent("bms/getMyRecordList"), "\"recordId\":\"r3\"");
         assertEquals("总量：20.00", text("deductRoadLoss"));
-        assertEquals("", text("tv_Calculate"));
+        assertEquals("实际总额=运输单价*总量-路损扣款-质量扣款±调价=500.00元", text("tv_Calculate"));
         tap("bt_YesAgree");
         Intent appeal = started();
         assertEquals("appeal r3 480.5", appeal.getStringExtra("from") + " " + appeal.getStringExtra("id") + " " + appeal.getDoubleExtra("payPrice", 0));
