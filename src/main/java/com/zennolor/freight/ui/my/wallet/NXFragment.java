@@ -66,8 +66,25 @@ public class NXFragment extends BaseFragment implements
     @BindView(R.id.failMessage)
     TextView failMessage;
 
+    public NXFragment() {
+    }
+
     public NXFragment(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("nx_type", type);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("nx_type", type);
     }
 
     @Override
@@ -152,7 +169,9 @@ public class NXFragment extends BaseFragment implements
         rv.setLayoutManager(layoutManager);
         rv.setAdapter(adapter);
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -242,6 +261,9 @@ public class NXFragment extends BaseFragment implements
     public void click(View view) {
         switch (view.getId()) {
             case R.id.addcar:
+                if (sonAccountDto == null) {
+                    return;
+                }
                 if (bankLists.size() == 5) {
                     context.showMessage("最多只能添加5张银行卡");
                     return;
@@ -345,6 +367,9 @@ public class NXFragment extends BaseFragment implements
 
         bankLists.clear();
         List<SonAccountDto.bankList> data1 = data.getBankList();
+        if (data1 == null) {
+            data1 = new ArrayList<>();
+        }
         SonAccountDto.bankList bankList = null;
         for (SonAccountDto.bankList bankList1 : data1) {
             if (1 == bankList1.getDefaultFlag()) {
