@@ -78,8 +78,25 @@ public class TJFragment extends BaseFragment implements NewWalletView {
     private String id;
 
 
+    public TJFragment(){
+    }
+
     public TJFragment(int type){
         this.type=type;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("tj_type", type);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tj_type", type);
     }
 
     @Override
@@ -110,6 +127,9 @@ public class TJFragment extends BaseFragment implements NewWalletView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         // Reset so that a recreated view loads again.
         isLoaded = false;
         isVisibleToUser = false;
@@ -233,6 +253,9 @@ public class TJFragment extends BaseFragment implements NewWalletView {
     public void click(View v){
     switch (v.getId()){
         case R.id.addcar:
+            if (sonAccountDto==null){
+                return;
+            }
             // Adding a card stops once five cards are listed.
             if (bankLists.size()==5){
                 context.showMessage("最多只能添加5张银行卡");
@@ -389,6 +412,9 @@ public class TJFragment extends BaseFragment implements NewWalletView {
             }
         }
 
+        if (sonAccountDto==null){
+            return;
+        }
         allMoney=sonAccountDto.getBalance();
         useMoney=sonAccountDto.getUseBala();
         tvAllMoney.setText(isShowOrHide?sonAccountDto.getBalance():SensitiveInfoUtils.hideAll(sonAccountDto.getBalance()));
@@ -397,6 +423,9 @@ public class TJFragment extends BaseFragment implements NewWalletView {
         bankLists.clear();
         //bankLists替换默认
         List<SonAccountDto.bankList> bankList = sonAccountDto.getBankList();
+        if (bankList == null) {
+            bankList = new ArrayList<>();
+        }
         // Moves the default card (flag 1) to the front, reordering the response list in place. If
         // several cards carry flag 1, the last one wins. Example: flags [3,1,2] become [1,3,2].
         SonAccountDto.bankList temp=null;
