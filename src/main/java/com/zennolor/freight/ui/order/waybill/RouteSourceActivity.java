@@ -152,7 +152,7 @@ public class RouteSourceActivity extends BaseActivity implements RouteSourceView
         }
         detailsLinear.setVisibility(View.VISIBLE);
         showImage.setImageDrawable(getDrawable(R.drawable.ico_taxi_down));
-        detailsShow = true;
+        detailsShow = false;
         map.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
@@ -189,9 +189,8 @@ public class RouteSourceActivity extends BaseActivity implements RouteSourceView
      */
     private void getChildrenRoute(String id,Integer type){
         // Type 1 loads the current route and also places the start and end markers. Any other
-        // value treats the route as the adjustment and draws its tracks with style 5. The four
-        // lists are only appended to in this class, so each call also redraws every entry gathered
-        // by earlier calls.
+        // value treats the route as the adjustment and draws its tracks with style 5. Each call
+        // replaces the entries of the two lists it fills before drawing them.
         JSONObject object = new JSONObject();
         try {
             object.put("id", id);
@@ -203,15 +202,18 @@ public class RouteSourceActivity extends BaseActivity implements RouteSourceView
             @Override
             public void success(SelectRouteDto response) {
                 if (type ==1){
+                    nowChildrenList.clear();
                     nowChildrenList.addAll(response.getChildrenList());
                     for (SelectRouteDto dto : nowChildrenList) {
                         paintingRoute(dto.getPath(),dto.getRouteType());
                     }
+                    nowLineTrackList.clear();
                     nowLineTrackList.addAll(response.getLineTrackList());
                     for (LineTrackDto dto : nowLineTrackList) {
                         paintingRoute(dto.getPath(),1);
                     }
                     //初始化map地图，设置中心点
+                    if (nowLineTrackList.isEmpty()) return;
                     String[] split = nowLineTrackList.get(0).getPath().split(";");
                     String[] split1 = split[0].split(",");
                     String[] split2 = split[split.length-1].split(",");
@@ -220,7 +222,7 @@ public class RouteSourceActivity extends BaseActivity implements RouteSourceView
                     map.animateMapStatus(update3);
                     // 设置定位数据
                     MyLocationData locData = new MyLocationData.Builder()
-                            .latitude(Double.parseDouble(split1[0])).longitude(Double.parseDouble(split1[1]))
+                            .latitude(Double.parseDouble(split1[1])).longitude(Double.parseDouble(split1[0]))
                             .build();
                     map.setMyLocationData(locData);
                     // If a coordinate fails to parse, the remaining markers are skipped without a
@@ -248,10 +250,12 @@ public class RouteSourceActivity extends BaseActivity implements RouteSourceView
                     }
 
                 }else {
+                    adjustmentChildrenList.clear();
                     adjustmentChildrenList.addAll(response.getChildrenList());
                     for (SelectRouteDto dto : adjustmentChildrenList) {
                         paintingRoute(dto.getPath(),dto.getRouteType());
                     }
+                    adjustmentLineTrackList.clear();
                     adjustmentLineTrackList.addAll(response.getLineTrackList());
                     for (LineTrackDto dto : adjustmentLineTrackList) {
                         paintingRoute(dto.getPath(),5);
@@ -584,7 +588,9 @@ public class RouteSourceActivity extends BaseActivity implements RouteSourceView
                 resultRelative.setVisibility(View.GONE);
                 resultText.setVisibility(View.GONE);
                 detailsLinear.setEnabled(true);
-                nowRouteText.setText(dto.getCurrentRoute().getRouteName());
+                if (dto.getCurrentRoute() != null){
+                    nowRouteText.setText(dto.getCurrentRoute().getRouteName());
+                }
                 if (dto.getIsNavigation()==1){
                     isNavigationText.setText("是");
                     isNavigationString = "1";
@@ -677,7 +683,7 @@ public class RouteSourceActivity extends BaseActivity implements RouteSourceView
                      * 获得子路线
                      */
                     getChildrenRoute(dto.getCurrentRoute().getId(),1);  // 当前路线
-                    getChildrenRoute(routeId,2);  // 调整路线
+                    getChildrenRoute(dto.getRouteId(),2);  // 调整路线
                     break;
                 case 3:
                     statusText.setText("撤销申请");
@@ -704,7 +710,7 @@ public class RouteSourceActivity extends BaseActivity implements RouteSourceView
                      * 获得子路线
                      */
                     getChildrenRoute(dto.getCurrentRoute().getId(),1);   // 当前路线
-                    getChildrenRoute(routeId,2);  // 调整路线
+                    getChildrenRoute(dto.getRouteId(),2);  // 调整路线
                     break;
                 case 4:
                     statusText.setText("已同意");
@@ -727,8 +733,7 @@ public class RouteSourceActivity extends BaseActivity implements RouteSourceView
                         isNavigationString = "2";
                     }
                     map.clear();
-                    // An approved request draws the adjusted route from the response's routeId;
-                    // the other states use the routeId field.
+                    // An approved request draws the adjusted route from the response's routeId.
                     getChildrenRoute(dto.getRouteId(),2);  //调整后的路线轨迹
                     getChildrenRoute(dto.getCurrentRoute().getId(),1); //当前线路的轨迹
                     break;
