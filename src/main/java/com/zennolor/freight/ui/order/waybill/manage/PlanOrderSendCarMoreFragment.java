@@ -86,6 +86,7 @@ public class PlanOrderSendCarMoreFragment
     private SendCarMoreMaterialsPresenter presenter;
     private String companyId;
     private SendCarMoreMaterialsReqDto sendCarMoreMaterialsReqDto;
+    private List<SendCarMoreMaterialsReqDto.MaterialsListDTO> loadedMaterials;
     private String id;
     private String type;
     private CarDriverDto driverDto;
@@ -98,9 +99,9 @@ public class PlanOrderSendCarMoreFragment
         {
             List<SendCarMoreMaterialsReqDto.MaterialsListDTO> materialsListDTOS=new ArrayList<>();
             // Sends only rows with a weight. For example, weights "5", "" and "2" send two rows.
-            // The request's list is replaced by the filtered one, so a later tap starts from that
-            // reduced list.
-            for (SendCarMoreMaterialsReqDto.MaterialsListDTO data:                    sendCarMoreMaterialsReqDto.getMaterialsList()) {
+            // The request's list is replaced by the filtered one, but a later tap filters the full
+            // loaded list again.
+            for (SendCarMoreMaterialsReqDto.MaterialsListDTO data:                    loadedMaterials) {
                 if (!TextUtils.isEmpty(data.getWeight()))
                 {
                     materialsListDTOS.add(data);
@@ -131,8 +132,10 @@ public class PlanOrderSendCarMoreFragment
         rv.setLayoutManager(layoutManager);
         adapter=new SendCarMoreMaterialsRecyclerAdapter(R.layout.item_send_car_more_materials,dto);
         rv.setAdapter(adapter);
-        // The request DTO gets the loaded rows so that onClick can filter and send them.
+        // The request DTO and loadedMaterials get the loaded rows so that onClick can filter and
+        // send them.
         sendCarMoreMaterialsReqDto.setMaterialsList(dto);
+        loadedMaterials = dto;
     }
 
     @Override
