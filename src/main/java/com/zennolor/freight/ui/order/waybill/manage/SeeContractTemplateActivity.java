@@ -2,6 +2,7 @@ package com.zennolor.freight.ui.order.waybill.manage;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -32,8 +33,8 @@ public class SeeContractTemplateActivity extends BaseActivity {
 
         context.setToolbar(toolbar,"预览合同");
         String url =getIntent().getStringExtra("url");
-        // With no url extra, nothing loads. When permission is missing, it is only requested; init
-        // does not load the PDF afterwards.
+        // With no url extra, nothing loads. When permission is missing, it is requested and the
+        // PDF loads in onRequestPermissionsResult once it is granted.
         if (url != null){
             if (PermissionsUtils.getInstance().hasReadWritePermissions(context)) {
                 getPdf(url);
@@ -63,6 +64,10 @@ public class SeeContractTemplateActivity extends BaseActivity {
             @Override
             protected void onPostExecute(Void unused) {
                 super.onPostExecute(unused);
+                if (input[0] == null) {
+                    Toast.makeText(SeeContractTemplateActivity.this, "合同加载失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 pdfView.fromStream(input[0])
                         .enableSwipe(true)//设置手动滑动切换页面
                         .swipeHorizontal(false) //设置水平滑动
@@ -75,6 +80,15 @@ public class SeeContractTemplateActivity extends BaseActivity {
     }
 
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        String url = getIntent().getStringExtra("url");
+        if (url != null && PermissionsUtils.getInstance().hasReadWritePermissions(context)) {
+            getPdf(url);
+        }
+    }
 
     @Override
     protected void onGetBundle(Bundle bundle) {
