@@ -431,15 +431,16 @@ public class SendCarMoreFragment extends BaseFragment  implements SendCarMoreVie
                                 e.printStackTrace();
                             }
                             RequestBody contentBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), contentJson.toString());
-                            // The callbacks run later and act on whatever row sendCarMoreDto holds
-                            // when they fire, while check is the clicked row's view.
+                            // The callbacks run later and act on the clicked row, captured here,
+                            // while check is the clicked row's view.
+                            final SendCarMoreDto clickedRow = sendCarMoreDto;
                             context.orderApi.getCarQueenList(contentBody).enqueue(new CallBack<List<ChooseQueDto>>() {
 
                                 @Override
                                 public void success(List<ChooseQueDto> response) {
                                     check.setChecked(true);
-                                    sendCarMoreDto.setUseEsign(isUseEsign);
-                                    sendCarMoreDto.setEnableNetworkFreight(true);
+                                    clickedRow.setUseEsign(isUseEsign);
+                                    clickedRow.setEnableNetworkFreight(true);
                                     sendCarMoreRecyclerAdapter.notifyDataSetChanged();
                                 }
 
@@ -453,8 +454,8 @@ public class SendCarMoreFragment extends BaseFragment  implements SendCarMoreVie
                                         return;
                                     } else if ("5002".equals(code)) {
                                         check.setChecked(true);
-                                        sendCarMoreDto.setUseEsign(isUseEsign);
-                                        sendCarMoreDto.setEnableNetworkFreight(true);
+                                        clickedRow.setUseEsign(isUseEsign);
+                                        clickedRow.setEnableNetworkFreight(true);
                                         sendCarMoreRecyclerAdapter.notifyDataSetChanged();
                                     } else {
                                         context.showMessage(msg);
@@ -842,6 +843,7 @@ public class SendCarMoreFragment extends BaseFragment  implements SendCarMoreVie
                 }
             }
         });
+        dialog.show();
     }
 
 
