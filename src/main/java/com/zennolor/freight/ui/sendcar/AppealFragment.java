@@ -228,7 +228,15 @@ public class AppealFragment extends BaseFragment{
                     return;
                 }
                 // Any zero value, such as "0" or "0.000", is rejected and the field cleared.
-                if(Double.parseDouble(mileageEd.getText().toString().trim())==0){
+                double mileageValue;
+                try {
+                    mileageValue = Double.parseDouble(mileageEd.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    context.showMessage("请输入正确的公里数");
+                    mileageEd.setText("");
+                    return;
+                }
+                if(mileageValue==0){
                     context.showMessage("请输入正确的公里数");
                     mileageEd.setText("");
                     return;
