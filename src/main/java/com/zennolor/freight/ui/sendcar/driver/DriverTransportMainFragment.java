@@ -44,8 +44,12 @@ public class DriverTransportMainFragment extends BaseFragment {
         // Page order is fixed: index 0 is the check-in nodes page and index 1 the forecast page.
         // The titles below and onPageSelected rely on this order.
         list = new ArrayList<>();
-        mDriverTransFragment = new DriverTransportFragment();
-        mDispatchForecastFragment = new DispatchForecastFragment();
+        Fragment restoredDriver = getChildFragmentManager().findFragmentByTag(makePagerTag(0));
+        mDriverTransFragment = restoredDriver instanceof DriverTransportFragment
+                ? (DriverTransportFragment) restoredDriver : new DriverTransportFragment();
+        Fragment restoredForecast = getChildFragmentManager().findFragmentByTag(makePagerTag(1));
+        mDispatchForecastFragment = restoredForecast instanceof DispatchForecastFragment
+                ? (DispatchForecastFragment) restoredForecast : new DispatchForecastFragment();
         list.add(mDriverTransFragment);
         list.add(mDispatchForecastFragment);
         List<CaterpillarIndicator.TitleInfo> titleInfos = new ArrayList<>();
@@ -86,6 +90,10 @@ public class DriverTransportMainFragment extends BaseFragment {
 
             }
         });
+    }
+
+    private String makePagerTag(int position) {
+        return "android:switcher:" + mViewPager.getId() + ":" + position;
     }
 
     @Override
