@@ -207,6 +207,7 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
     int isRunning = 0;
     private String ddid;
     private int isWlRange;
+    private LocationClient locationClient;
 
     private static final int mPageType = 2;
 
@@ -377,6 +378,7 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
                             Double.parseDouble(spData.get(position).getLng()),
                             spData.get(position).getWorkType());
                 } else {
+                    end = "";
                     context.showMessage("当前地址没有坐标");
                 }
                 // The work detail is loaded even for a node without coordinates.
@@ -421,6 +423,9 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
             e.printStackTrace();
             mLocClient = null;
         }
+        if (mLocClient == null) {
+            return;
+        }
         LocationClientOption mOption = new LocationClientOption();
         // This listener only feeds the navigation start point. currenrtLocation is set separately
         // through location().
@@ -430,6 +435,7 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
         mOption.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
         mLocClient.setLocOption(mOption);
         mLocClient.start();
+        locationClient = mLocClient;
     }
 
     @OnClick({R.id.back, R.id.tv_more, R.id.satrt_navation})
@@ -471,7 +477,12 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
      */
     private void routePlanToNavi(Bundle bundle) {
         List<BNRoutePlanNode> nodes = new ArrayList<>();
-        nodes.add(getStartNode(mContext));
+        BNRoutePlanNode startPlanNode = getStartNode(mContext);
+        if (startPlanNode == null) {
+            context.showMessage("未获取到当前位置信息");
+            return;
+        }
+        nodes.add(startPlanNode);
         nodes.add(getEndNode(mContext));
         if (BaiduNaviManagerFactory.getCruiserManager().isCruiserStarted()) {
             BaiduNaviManagerFactory.getCruiserManager().stopCruise();
@@ -628,6 +639,13 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
         }
         if (mapView != null) {
             mapView.onDestroy();
+        }
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+        if (onLineTimer != null) {
+            onLineTimer.cancel();
+            onLineTimer = null;
         }
     }
 
@@ -1198,11 +1216,12 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
                 String fenceName = "xx" + fenceId;
                 int errorRange = response.getWaybillList().get(i).getToErrorRange();
                 if (response.getWaybillList().get(i).getDeviationAlarm() == 1
-                        && response.getWaybillList().get(i).getPath() != null) {
+                        && response.getWaybillList().get(i).getPath() != null
+                        && response.getWaybillList().get(i).getPath().length > 0) {
                     //获取偏航围栏信息
                     if (response.getWaybillList().get(i).getPath().length <= 0) {
-                        // An empty path returns from the whole method. Destination fences for this
-                        // waybill and all later ones are then not created.
+                        // An empty path is already skipped by the condition above, so the
+                        // destination fences below are still created.
                         return;
                     }
                     String[] path = response.getWaybillList().get(i).getPath();
@@ -1228,6 +1247,7 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
                             m = 1;
                         }
                         try {
+                            List<LatLng> chunkLatLngs = new ArrayList<>();
                             // k += m on an int with a double m narrows back to int, so the step is
                             // always a whole number of points.
                             for (int k = 0; k < copyPath.length; k += m) {
@@ -1235,12 +1255,10 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
                                 // Path entries are "lng,lat", so index 1 goes in as latitude and
                                 // index 0 as longitude.
                                 com.baidu.mapapi.model.LatLng latLng = new com.baidu.mapapi.model.LatLng((Double.parseDouble(pathLocation[1])), (Double.parseDouble(pathLocation[0])));
-                                // This caps the fence at 100 points. LatLngs is shared by every
-                                // chunk and every waybill, and it is cleared only before a polygon
-                                // fence. So the cap counts everything collected so far, not just
-                                // this chunk.
-                                if (LatLngs.size() <= 99) {
-                                    LatLngs.add(DriverTransportFragment.convertMap2Trace(latLng));
+                                // This caps each chunk's fence at 100 points. Every chunk collects
+                                // its points in a list of its own.
+                                if (chunkLatLngs.size() <= 99) {
+                                    chunkLatLngs.add(DriverTransportFragment.convertMap2Trace(latLng));
                                 }
                             }
                             // Tag 6 marks polyline fences. Only this tag starts the polling timer
@@ -1248,7 +1266,7 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
                             // below use tags 3, 4 and 5. Every chunk of one waybill reuses the
                             // same fenceName.
                             CreateFenceRequest request = CreateFenceRequest.buildServerPolylineRequest(6, BDTraceManager.getInstance().serviceId,
-                                    fenceName, monitoredEntity, LatLngs, 200, errorRange, CoordType.bd09ll);
+                                    fenceName, monitoredEntity, chunkLatLngs, 200, errorRange, CoordType.bd09ll);
                             if (BDTraceManager.getInstance().mClient != null) {
                                 BDTraceManager.getInstance().mClient.createFence(request, mFenceListener);
                             }
@@ -1293,8 +1311,8 @@ public class MoreLoadFragment extends BaseFragment implements LoadMoreTransportV
                         }
                     } else if (response.getWaybillList().get(i).getToEnclosureType() == 3) {
                         Log.e("msg", "开始创建多边形围栏");
-                        // This drops any polyline points collected above, so they do not become
-                        // polygon vertices.
+                        // This drops any points collected for an earlier polygon, so they do not
+                        // become vertices of this one.
                         LatLngs.clear();
                         String toLocation = response.getWaybillList().get(i).getToRegion();
                         if (!TextUtils.isEmpty(toLocation)) {
