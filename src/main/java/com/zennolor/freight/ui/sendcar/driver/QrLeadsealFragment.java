@@ -95,6 +95,8 @@ public class QrLeadsealFragment extends BaseFragment implements QrLeadsealView {
     private String dblocation = null;
         private String tuneLocation = null;
     private int positioningMode = 1;
+    private LocationClient mLocationClient;
+    private MyLocationListener myLocationListener;
     private GalleryFinal.OnHanlderResultCallback mOnHanlderResultCallback = new GalleryFinal.OnHanlderResultCallback() {
         @Override
         public void onHanlderSuccess(int reqeustCode, final List<PhotoInfo> resultList) {
@@ -451,13 +453,13 @@ public class QrLeadsealFragment extends BaseFragment implements QrLeadsealView {
      * 百度定位
      */
     private void initLocation() {
-        LocationClient mLocationClient = null;
+        mLocationClient = null;
         try {
             mLocationClient = new LocationClient(getActivity().getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        MyLocationListener myLocationListener = new MyLocationListener();
+        myLocationListener = new MyLocationListener();
         mLocationClient.registerLocationListener(myLocationListener);
         LocationClientOption option = new LocationClientOption();
         option.setIsNeedAddress(true);
@@ -478,6 +480,16 @@ public class QrLeadsealFragment extends BaseFragment implements QrLeadsealView {
         super.onResume();
         // A new location client and listener are created on every resume.
         initLocation();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myLocationListener);
+            mLocationClient.stop();
+            mLocationClient = null;
+        }
     }
 
     class MyLocationListener extends BDAbstractLocationListener {
