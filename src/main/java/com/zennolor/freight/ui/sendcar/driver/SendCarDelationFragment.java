@@ -276,6 +276,8 @@ public class SendCarDelationFragment extends BaseFragment implements SendCarDela
 
             @Override
             public void fail(String code, String msg) {
+                driverEvaluate = null;
+                rl_Appeal.setVisibility(View.GONE);
                 ll_DeiverEval.setVisibility(View.GONE);
             }
         });
@@ -307,7 +309,7 @@ public class SendCarDelationFragment extends BaseFragment implements SendCarDela
         bundle.putString("from", "trant");
         bundle.putString("id", id);
         bundle.putString("dispatchCarNo", dto == null ? getArguments().getString("danhao") : dto.getDispatchCarNo());
-        bundle.putString("tranType", dto == null ? getArguments().getString("tranType") : dto.getTranType() + "");
+        bundle.putString("tranType", dto == null || dto.getTranType() == null ? getArguments().getString("tranType") : dto.getTranType() + "");
         readyGo(OrderMainActivity.class, bundle);
         context.finish();
     }
