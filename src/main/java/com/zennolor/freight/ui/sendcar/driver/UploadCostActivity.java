@@ -200,13 +200,14 @@ public class UploadCostActivity extends BaseActivity {
                 /** 光标所在的位置 */
                 selectionStart = et_Comment.getSelectionStart();
                 selectionEnd = et_Comment.getSelectionEnd();
-                // Caps the note at 300 characters by deleting the character before the cursor.
-                // setText runs this watcher again, so a long paste is trimmed one character per
-                // pass until 300 remain.
+                // Caps the note at 300 characters by deleting the excess characters before the
+                // cursor in a single pass.
                 if (wordNum.length() > 300) {
                     //删除多余输入的字（不会显示出来）
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = Math.min(selectionEnd, s.length());
+                    int excess = wordNum.length() - 300;
+                    int deleteStart = Math.max(0, selectionEnd - excess);
+                    s.delete(deleteStart, deleteStart + excess);
+                    int tempSelection = Math.min(deleteStart, s.length());
                     et_Comment.setText(s);
                     et_Comment.setSelection(tempSelection);//设置光标位置
                 }
@@ -340,7 +341,7 @@ public class UploadCostActivity extends BaseActivity {
                     // The integer part must be non-empty and the fraction at most two digits;
                     // otherwise the field is cleared.
                     if (et_CostSum.getText().toString().contains(".")) {
-                        String[] str = et_CostSum.getText().toString().split("\\.");
+                        String[] str = et_CostSum.getText().toString().split("\\.", -1);
                         if (TextUtils.isEmpty(str[0])) {
                             context.showMessage("请输入正确的金额");
                             et_CostSum.setText("");
@@ -460,7 +461,7 @@ public class UploadCostActivity extends BaseActivity {
 
             @Override
             public void fail(String code, String message) {
-
+                context.showMessage(message);
             }
         });
     }
