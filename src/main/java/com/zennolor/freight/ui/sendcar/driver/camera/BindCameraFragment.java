@@ -79,7 +79,9 @@ public class BindCameraFragment extends BaseFragment implements BindCameraView {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // Typed text is compared and stored as-is, without the space stripping that
                     // scanned codes get.
-                    if(bindCameraReqDto.getCameraNos().contains(edNum.getText().toString())){
+                    if(TextUtils.isEmpty(edNum.getText().toString().trim())){
+                        context.showMessage("请添加摄像头编号");
+                    }else if(bindCameraReqDto.getCameraNos().contains(edNum.getText().toString())){
                         context.showMessage("您已添加该编号");
                     }else {
                         bindCameraReqDto.getCameraNos().add(edNum.getText().toString());
