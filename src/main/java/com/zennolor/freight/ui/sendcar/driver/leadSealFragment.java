@@ -65,14 +65,20 @@ public class leadSealFragment extends BaseFragment implements LeadSealView {
     private String dblocation;
     private double latitude;
     private double longitude;
+    private LocationClient mLocationClient;
 
     /**
      * 定位
      */
     private void initLocation() {
-        // Each call builds a separate client with its own listener. It runs from initView and
-        // again from every onResume.
-        LocationClient mLocationClient = null;
+        // The client is built once, with its own listener. It runs from initView and again from
+        // every onResume, where a stopped client is started again.
+        if (mLocationClient != null) {
+            if (!mLocationClient.isStarted()) {
+                mLocationClient.start();
+            }
+            return;
+        }
         try {
             mLocationClient = new LocationClient(getActivity().getApplicationContext());
         } catch (Exception e) {
@@ -232,8 +238,16 @@ public class leadSealFragment extends BaseFragment implements LeadSealView {
     @Override
     public void onResume() {
         super.onResume();
-        // Refreshes the location each time the screen comes back. Every call adds another client.
+        // Refreshes the location each time the screen comes back, reusing the same client.
         initLocation();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
     }
 
     @Override
