@@ -272,7 +272,7 @@ public class DriverMainFragment extends BaseImmersionFragment implements DMainVi
                             }
                             // Every pop-up id is recorded, so later responses go through the set
                             // checks instead of the first-run branch.
-                            alreadyShowIds.add(annoucmentDto.getId());
+                            synchronized (annoucDto) { alreadyShowIds.add(annoucmentDto.getId()); }
                         }
                     }
                     for (AnnouncementDto annoucmentDto : response) {
@@ -282,6 +282,7 @@ public class DriverMainFragment extends BaseImmersionFragment implements DMainVi
                     }
 
                     context.runOnUiThread(() -> {
+                        synchronized (annoucDto) { Hawk.put("anouncementdata_driver", annoucDto); }
                         if (showList.size() > 0) {
                             showAnnouncementDialog(showList, annoucDto);
                         }
@@ -304,11 +305,11 @@ public class DriverMainFragment extends BaseImmersionFragment implements DMainVi
                 mTvTip.setText(sbContent);
                 annoucDto.setNeedRotation(true);
                 annoucDto.setContents(sbContent.toString());
-                Hawk.put("anouncementdata_driver", annoucDto);
+                synchronized (annoucDto) { Hawk.put("anouncementdata_driver", annoucDto); }
             } else {
                 ll_announce.setVisibility(View.GONE);
                 annoucDto.setNeedRotation(false);
-                Hawk.put("anouncementdata_driver", annoucDto);
+                synchronized (annoucDto) { Hawk.put("anouncementdata_driver", annoucDto); }
             }
         } else {
             ll_announce.setVisibility(View.GONE);
@@ -472,8 +473,8 @@ public class DriverMainFragment extends BaseImmersionFragment implements DMainVi
                             annoucDto.getNeverShowData().add(todayData.get(i).getId());
                         }
                     }
+                    i = i + 1;
                 }
-                i = i + 1;
             } else {
                 bottomDialogUtil.dismiss();
                 i = 1;
@@ -495,8 +496,8 @@ public class DriverMainFragment extends BaseImmersionFragment implements DMainVi
                     bottomDialogUtil.dismiss();
                 } else {
                     annoucDto.setTodayNoShow(false, System.currentTimeMillis());
+                    i = i + 1;
                 }
-                i = i + 1;
             } else {
                 if (cbTipsChoose.isChecked()) {
                     annoucDto.setTodayNoShow(true, System.currentTimeMillis());
