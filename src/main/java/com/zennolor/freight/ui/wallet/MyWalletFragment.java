@@ -43,7 +43,7 @@ public class MyWalletFragment  extends BaseFragment {
         if(DateUtils.isCurrentInTimeScope(8,19)){
             Bundle bundle = new Bundle();
             bundle.putString("from", "sign");
-            bundle.putInt("type", type);
+            bundle.putInt("type", type == null ? 0 : type);
             bundle.putInt("handType", 1);
             bundle.putBoolean("isSign",true);
             readyGo(PersonCenterActivity.class,bundle);
