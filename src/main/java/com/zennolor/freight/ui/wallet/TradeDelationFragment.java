@@ -164,9 +164,13 @@ public class TradeDelationFragment extends BaseFragment implements TradeDelation
         } else if (vid == R.id.tvOrder) {
             String min = edMinLimit.getText().toString().trim();
             String max = edMaxLimit.getText().toString().trim();
-            if (!TextUtils.isEmpty(min) && !TextUtils.isEmpty(max) && Double.parseDouble(min) > Double.parseDouble(max)) {
-                context.showMessage("最低金额不能大于最高金额");
-                return;
+            try {
+                if (!TextUtils.isEmpty(min) && !TextUtils.isEmpty(max) && Double.parseDouble(min) > Double.parseDouble(max)) {
+                    context.showMessage("最低金额不能大于最高金额");
+                    return;
+                }
+            } catch (NumberFormatException ignored) {
+                // not a complete number yet; the range comparison does not apply
             }
             TradeChooseDto filter = newFilter();
             if (groupTime.getCheckedRadioButtonId() == R.id.rb_time_custom) {
