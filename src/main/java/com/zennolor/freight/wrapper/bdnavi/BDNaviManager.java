@@ -46,12 +46,13 @@ public class BDNaviManager {
             initNavi();
             initNotification();
         } catch (Exception e) {
+            Log.e(TAG, "initBDNavi failed", e);
         }
     }
 
 
     private void initNotification() {
-        Notification.Builder builder = new Notification.Builder(mContext).setDefaults(8);
+        Notification.Builder builder = new Notification.Builder(mContext).setOnlyAlertOnce(true);
         Intent nfIntent = new Intent(mContext, DriverMainActivity.class);
         Bitmap icon = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ico_app);
         NotificationManager manager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -67,7 +68,6 @@ public class BDNaviManager {
             builder.setChannelId("trace");
         }
         notification = builder.build();
-        notification.defaults = 8;
         if (manager != null)
             manager.notify(1, notification);
     }
@@ -141,8 +141,8 @@ public class BDNaviManager {
             // queueMode        ：0: 在notify之前会stop掉当前所有播放的语音 1:当前语音进入语音缓存队列 ，等待当前任务完成后继续播放
             // isSpeakNow       : 是否为重要播报
             // return: 1:表示play接口调用成功 其他值表示调用错误
-            if (queueMode == 1 && getTTSState() == 2) {
-                // 如果是当前语音进入缓存队列的播放方式，且此时引擎正处于播放状态，则停止当前播放
+            if (queueMode == 0 && getTTSState() == 2) {
+                // 如果是停止所有播放语音的方式，且此时引擎正处于播放状态，则停止当前播放
                 stopTTS();
             }
             if (!TextUtils.isEmpty(speech)) {
