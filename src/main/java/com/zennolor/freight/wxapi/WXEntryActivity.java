@@ -2,7 +2,10 @@ package com.zennolor.freight.wxapi;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.zennolor.freight.common.tools.env.HiDnsChangeUtils;
@@ -63,7 +66,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                Log.e("TAG", "getAccess_token failed", e);
+                // Event 1 means an authorised openid, so the failure is only shown, not posted.
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), "微信授权失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
