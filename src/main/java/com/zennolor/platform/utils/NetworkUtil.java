@@ -254,7 +254,7 @@ public class NetworkUtil {
      * 当前网络环境是否为2G或3G
      */
     public static boolean is2GOr3G(final Context context) {
-        String netType = getNetType(context);
+        String netType = getMobileNetType(context);
         return "2G".equals(netType) || "3G".equals(netType);
     }
 
