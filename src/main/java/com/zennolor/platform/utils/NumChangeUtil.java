@@ -20,12 +20,18 @@ public class NumChangeUtil {
         String cnum = "";
         for (int i = 0; i < len; i++) {
             int pos = (int) (num.charAt(i) -48);
-            if (i == len - 1|| pos == 0)
-                cnum += digits[pos] ;
-            else
-                cnum += digits[pos]+ units[len - 2 - i];
+            int u = len - 2 - i;
+            if (pos != 0)
+                cnum += digits[pos] + (u >= 0 ? units[u] : "");
+            else if (u == 3 || u == 7) {
+                cnum = cnum.replaceAll("零+$", "");
+                cnum += cnum.endsWith("亿") ? digits[0] : units[u];
+            } else if (!cnum.endsWith(digits[0]))
+                cnum += digits[0];
             System.out.println("  " + cnum);
         }
+        if (cnum.length() > 1)
+            cnum = cnum.replaceAll("零+$", "");
         System.out.println("----------------");
         System.out.println(cnum);
         return cnum;
@@ -47,9 +53,9 @@ public class NumChangeUtil {
             return false;
         }
         // The first pattern needs at least two digits, such as "12" or "-3.5". The second admits a
-        // single digit.
+        // single digit, optionally negative.
         Pattern pattern = Pattern.compile("-?[0-9]+\\.?[0-9]+");
-        Pattern pattern2 = Pattern.compile("[0-9]");
+        Pattern pattern2 = Pattern.compile("-?[0-9]");
         return pattern.matcher(value).matches() || pattern2.matcher(value).matches();
     }
 }
