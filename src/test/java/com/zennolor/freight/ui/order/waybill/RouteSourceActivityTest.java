@@ -72,4 +72,12 @@ public class RouteSourceActivityTest {
         assertEquals("未获取到调整后线路", toast());
         backend.sent("getAdjustmentRoute", "billType", "1");
     }
+
+    @Test
+    public void aRouteWithoutItsNavigationAndAdjustmentFlagsStillOpens() throws Exception {
+        RouteSourceActivity a = route(2, "{'wayBillNo':'WN1','currentRoute':{'id':'R1','routeName':'原线路'},'routeList':[]}");
+        assertEquals("原线路", textIn(a, "nowRouteText"));
+        assertEquals("否", textIn(a, "isNavigationText"));
+        assertEquals(View.GONE, view(a, "Submit").getVisibility());
+    }
 }
