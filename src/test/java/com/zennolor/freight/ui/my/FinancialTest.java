@@ -50,4 +50,12 @@ public class FinancialTest extends AppTest {
         Backend.await(() -> sent("order/getFinancialDto").equals("{" + month + ",\"wayBillType\":\"2\",\"materialsName\":\"煤\"}"));
         assertEquals("煤", text("materialsNameText"));
     }
+
+    @Test
+    public void theDriversPaidAmountIsShownRoundedToCents() {
+        answer("order/getFinancialDto", "{\"allWaybillNum\":1,\"totalTransportVolume\":[],\"notTotalTransportVolume\":[],\"inTransit\":[],\"endWaybillOrder\":[],\"alreadyAgree\":1200.3000000000002,\"notAgree\":99.99}");
+        open(PersonCenterActivity.class, new Intent().putExtra("from", "financial").putExtra("type", 3));
+        Backend.await(() -> text("sumBillText").equals("1"));
+        assertEquals("99.99 1200.3", text("SjToCOneSettlementText") + " " + text("SjToCTwoSettlementText"));
+    }
 }
