@@ -72,6 +72,15 @@ public class DriverSettlementTest extends AppTest {
     }
 
     @Test
+    public void aRecordWithoutPriceOrSignedWeightShowsItsDriver() {
+        answer("bms/getMyRecordList", "{\"isLastPage\":true,\"list\":[{\"id\":\"r4\",\"wayBillNo\":\"W4\",\"sjName\":\"张三\","
+                + "\"totalWeight\":30,\"planPaymentNo\":[\"P1\"]}]}");
+        View first = row(page(my("waitSettlement")), "cy", 0);
+        assertEquals("张三", textIn(first, "sjName"));
+        assertEquals("", textIn(first, "deductRoadLoss"));
+    }
+
+    @Test
     public void aRecordOpensItsDetailsAndItsAdvances() {
         answer("bms/getMyRecordList", RECORDS);
         answer("bms/getDriverSetmentDelation", "{\"sjName\":\"张三\",\"payPrice\":\"1200.46\",\"deductOther\":\"5\",\"prepaymentAmount\":200,\"list\":[]}");
