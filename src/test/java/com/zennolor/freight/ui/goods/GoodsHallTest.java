@@ -67,6 +67,21 @@ public class GoodsHallTest {
         assertEquals("多次运输", text(order, "isMultiTransport"));
     }
 
+    @Test
+    public void aGrabRowShownAfterABidRowOffersItsGrabButton() {
+        backend.stub.answer("order/getPlanList", ok("{'list':[{'id':'g2','goodsType':2,'roundFlag':false}]}"));
+        View hall = page(open(DriverMainActivity.class, new Intent()), HydtFragment.class);
+        Backend.await(() -> rows(hall, "cv") == 2);
+        assertFalse(v(row(hall, "cv", 0), "viewTab2").isShown());
+        backend.stub.answer("order/getPlanList", ok("{'list':[{'id':'g1','goodsType':1,'roundFlag':false}]}"));
+        openPicker(hall, "fromAddressPopuw");
+        pick(1, 1);
+        Backend.await(() -> "抢单".equals(text(row(hall, "cv", 0), "viewTab2")));
+        assertTrue(v(row(hall, "cv", 0), "viewTab2").isShown());
+        tap(row(hall, "cv", 0), "viewTab2");
+        assertEquals("g1", next().getStringExtra("id"));
+    }
+
     /** Opens the home tab, waits until the hall is done, then turns to the seckill page. */
     private View seckill(BooleanSupplier hallDone) {
         DriverMainActivity a = open(DriverMainActivity.class, new Intent());
