@@ -179,4 +179,14 @@ public class GoodsHallTest {
         Backend.await(a::isFinishing);
         assertSent(backend, "order/sendBidding", "'carId':'c1'", "'biddPrice':'12.34'", "'biddingWeight':'31'", "'transportSumPrice':'382.54'");
     }
+
+    @Test
+    public void aBidsTotalOnADecimalWeightIsRoundedHalfUp() {
+        grabAndBidding(2, "{'isMultiTransport':1,'overPointWeight':50}", "31.5");
+        tap(form, "carRL");
+        pick(0);
+        assertEquals("31.5", text(form, "biddingWeightEd"));
+        type(a, "priceEd", "10.01");
+        assertEquals("315.32", text(form, "Total_price"));
+    }
 }
