@@ -53,7 +53,7 @@ public class SubscribeTest {
         type(e, "subscribeName", "A2");
         tap(form, "addSubscribe");
         Backend.await(e::isFinishing);
-        assertSent(backend, "mine/saveSubscribe", "'id':'s1'", "'subscribeId':'u1'", "'subscribeName':'A2'", "'fromCityId':'1302'", "'companyId':'o1'", "'goodsType':1", "'isDefault':2");
+        assertSent(backend, "mine/saveSubscribe", "'id':'s1'", "'subscribeId':'u1'", "'subscribeName':'A2'", "'fromCityId':'1302'", "'fromProId':''", "'companyId':'o1'", "'goodsType':1", "'isDefault':2");
         Backend.await(() -> sent(backend, LIST) == 3);
     }
 
