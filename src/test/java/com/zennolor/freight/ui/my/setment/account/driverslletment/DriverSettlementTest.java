@@ -130,6 +130,18 @@ public class DriverSettlementTest extends AppTest {
     }
 
     @Test
+    public void aWaybillsSettlementShowsItsDriverAndTotalWeight() {
+        answer("order/selectSendCarList", "{\"lastPage\":true,\"list\":[{\"id\":\"d1\",\"dispatchCarNo\":\"PC001\",\"recordId\":\"r3\"}]}");
+        answer("bms/getMyRecordList", "{\"list\":[{\"id\":\"r3\",\"sjName\":\"张三\",\"payPrice\":500,\"totalWeight\":20}]}");
+        open(WaybillDetailActivity.class, new Intent().putExtra("contractNo", "HT01"));
+        Backend.await(() -> find("seeSettlement") != null);
+        tap("seeSettlement");
+        follow(OrderMainActivity.class);
+        Backend.await(() -> text("payPrice").equals("500.00"));
+        assertEquals("张三 总量：20.00", text("sjName") + " " + text("deductRoadLoss"));
+    }
+
+    @Test
     public void pendingSettlementsAreAskedWithStatusTwoAndOpenTheirDetails() {
         answer("bms/getMyRecordList", RECORDS);
         BaseActivity w = my("waitSettlement");
