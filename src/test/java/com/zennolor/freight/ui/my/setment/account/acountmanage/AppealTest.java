@@ -72,6 +72,32 @@ public class AppealTest extends AppTest {
     }
 
     @Test
+    public void aPictureDeletedAfterACancelledSubmitIsNotSent() throws Exception {
+        answer("auth/loadImg", "{\"url\":\"a.jpg\"}");
+        BaseActivity a = open(PersonCenterActivity.class, new Intent().putExtra("from", "appeal").putExtra("id", "r1")
+                .putExtra("waybillNo", "W1").putExtra("payPrice", 1200.46).putExtra("planPaymentNo", true));
+        type("edt_appealAmount", "1300");
+        type("edt_appealReason", "少算了运费");
+        Views.galleryPhoto();
+        GridView grid = (GridView) find("gridView");
+        pause();
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        tap("tv_choose_local");
+        sent("auth/loadImg");
+        Backend.await(() -> grid.getAdapter().getCount() == 2);
+        pause();
+        tap("Submit");
+        tap("取消");
+        grid.getAdapter().getView(0, null, grid).findViewById(a.getResources().getIdentifier("img_Delete", "id", a.getPackageName())).performClick();
+        Backend.await(() -> grid.getAdapter().getCount() == 1);
+        pause();
+        tap("Submit");
+        tap("同意");
+        Backend.await(a::isFinishing);
+        has(sent("bms/appealSave"), "\"id\":\"r1\"", "\"supportingMaterials\":\"\"");
+    }
+
+    @Test
     public void myAppealsAreFilteredAndOneIsViewedAndCancelled() {
         answer("bms/getAppealList", "{\"isLastPage\":true,\"list\":[{\"id\":\"a1\",\"waybillNo\":\"W1\",\"status\":1,"
                 + "\"payPrice\":1200.46,\"appealAmount\":1300,\"difference\":99.54}]}");
