@@ -125,6 +125,15 @@ public class TransportTest extends AppTest {
     }
 
     @Test
+    public void aNodeWithoutCoordinatesIsNotNavigatedTo() {
+        answer("order/selectNoWork", "{\"addNodeRes\":[{\"dispatchCarId\":\"d1\",\"id\":\"n1\",\"lat\":\"\",\"lng\":\"\"}]}");
+        answer("order/selectWorkDetail", "{\"cardId\":\"\",\"takeCardPwd\":\"\",\"transportStatusList\":[],\"waybillList\":[]}");
+        open(OrderMainActivity.class, new Intent().putExtra("from", "trant").putExtra("id", "d1").putExtra("dispatchCarNo", "PC001"));
+        tap("satrt_navation");
+        assertEquals("当前所选装卸货地暂无坐标", toast());
+    }
+
+    @Test
     public void theMenuOpensLockCostAndRecallScreensOfTheNode() {
         trant(4, "", 2, "null");
         for (String[] m : new String[][]{{"bandLock", "morebindlock"}, {"getLockPass", "getmorenumpass"}, {"reback_", "morerecallback"}}) {
