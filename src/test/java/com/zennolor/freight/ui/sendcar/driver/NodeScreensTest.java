@@ -95,4 +95,17 @@ public class NodeScreensTest extends AppTest {
         String body = sent("bms/feeUpload");
         assertTrue(body, body.contains("c1.jpg") && body.contains("12.5") && body.contains("f1") && body.contains("PC001"));
     }
+
+    @Test
+    public void anAmountEndingInAPointIsTaken() {
+        answer("bms/getAllFeeName", "[{\"feeName\":\"过路费\",\"id\":\"f1\"}]");
+        open(UploadCostActivity.class, new Intent().putExtra("dispatchAddId", "n1").putExtra("dispatchCarNo", "PC001"));
+        tap("rl_CostName");
+        Backend.await(() -> find("确定") != null);
+        tap("确定");
+        type("et_CostSum", "12.");
+        pause();
+        tap("tvOrder");
+        assertEquals("上传凭证不能为空", toast());
+    }
 }
