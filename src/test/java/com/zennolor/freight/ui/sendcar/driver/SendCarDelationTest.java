@@ -142,4 +142,17 @@ public class SendCarDelationTest extends AppTest {
         String body = sent("algorithm/commentAppealHandle/for/save");
         assertTrue(body, body.contains("\"thirdScoreCommentId\":\"c1\"") && body.contains("堵车"));
     }
+
+    @Test
+    public void anotherWaybillIsNotAppealedWithTheFirstOnesEvaluation() {
+        answer("algorithm/thirdScoreComment/get/sj/by/wayBillId", "{\"id\":\"c1\",\"evaluateDesc\":\"晚到\"}");
+        answer("order/getSendCarDetail", "{\"dispatchCarNo\":\"PC001\",\"status\":3,\"waybillList\":"
+                + "[{\"waybillId\":\"w1\",\"waybillNo\":\"YD1\"},{\"waybillId\":\"w2\",\"waybillNo\":\"YD2\"}]}");
+        open(OrderMainActivity.class, new Intent().putExtra("from", "sendCarDeletion").putExtra("id", "d1").putExtra("status", 3));
+        Backend.await(() -> "申诉".equals(text("tv_ButtAppeal")));
+        backend.stub.answer("algorithm/thirdScoreComment/get/sj/by/wayBillId", "{\"code\":\"500\",\"msg\":\"查询失败\"}");
+        tap("YD2");
+        assertTrue(sent("algorithm/thirdScoreComment/get/sj/by/wayBillId").contains("w2"));
+        assertNull(find("rl_Appeal"));
+    }
 }
