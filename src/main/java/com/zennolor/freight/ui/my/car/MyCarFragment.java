@@ -63,7 +63,7 @@ public class MyCarFragment extends BaseFragment implements MyCarView {
             @Override
             public void onLoadMore() {
                 page++;
-                isLoading = false;
+                isLoading = true;
                 presenter.getcarList(1, page, "");
             }
         };
