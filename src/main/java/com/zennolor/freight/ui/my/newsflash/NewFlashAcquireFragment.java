@@ -107,7 +107,7 @@ public class NewFlashAcquireFragment extends BaseFragment implements NewFlashVie
             public void onLoadMore() {
                 // Requests the next page with the same type and the month currently shown.
                 page ++;
-                isLoading = false;
+                isLoading = true;
                 personter.getNewFlashList(tableType,page,monthText.getText().toString());
             }
         };
@@ -159,8 +159,8 @@ public class NewFlashAcquireFragment extends BaseFragment implements NewFlashVie
 
     @Override
     public void getNewFlashList(NewFlashListDto dtos) {
-        // The placeholder depends only on this response's list, not on rows already shown.
-        if (dtos.getList()!=null&&dtos.getList().size()>0){
+        // Visibility is decided from this response and, on later pages, from rows already in the list.
+        if ((dtos.getList()!=null&&dtos.getList().size()>0)||(page>1&&!mDatum.isEmpty())){
             noData.setVisibility(View.GONE);
         }else noData.setVisibility(View.VISIBLE);
         // Page 1 replaces the rows. Any later page is appended after the existing ones.
