@@ -108,7 +108,7 @@ public class NewFlashAllFragment extends BaseFragment implements NewFlashView {
             public void onLoadMore() {
                 // Moves to the next page and keeps the same type and shown month.
                 page ++;
-                isLoading = false;
+                isLoading = true;
                 personter.getNewFlashList(tableType,page,monthText.getText().toString());
             }
         };
@@ -159,8 +159,8 @@ public class NewFlashAllFragment extends BaseFragment implements NewFlashView {
 
     @Override
     public void getNewFlashList(NewFlashListDto dtos) {
-        // Visibility follows only this response's list, not rows already shown.
-        if (dtos.getList()!=null&&dtos.getList().size()>0){
+        // Visibility is decided from this response and, on later pages, from rows already in the list.
+        if ((dtos.getList()!=null&&dtos.getList().size()>0)||(page>1&&!mDatum.isEmpty())){
             noData.setVisibility(View.GONE);
         }else noData.setVisibility(View.VISIBLE);
         // Page 1 clears the existing rows. Later pages are added after them.
