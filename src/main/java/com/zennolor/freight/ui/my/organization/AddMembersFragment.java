@@ -66,7 +66,7 @@ public class AddMembersFragment extends BaseFragment implements AddMembersView {
             @Override
             public void onLoadMore() {
                 page++;
-                isLoading = false;
+                isLoading = true;
                 search();
             }
         };
