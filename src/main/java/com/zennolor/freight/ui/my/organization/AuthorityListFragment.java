@@ -70,7 +70,7 @@ public class AuthorityListFragment extends BaseFragment implements AuthorityList
             @Override
             public void onLoadMore() {
                 page++;
-                isLoading = false;
+                isLoading = true;
                 load();
             }
         };
