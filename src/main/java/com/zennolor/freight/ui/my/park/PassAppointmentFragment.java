@@ -100,6 +100,7 @@ public class PassAppointmentFragment extends BaseFragment implements
     @Override
     public void initView() {
         personter = new MyAppointmentPersonter(this,mContext);
+        layoutManager = new WrapContentLinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         loadMoreListener = new LoadMoreListener(layoutManager) {
             @Override
             public void onLoadMore() {
@@ -108,9 +109,9 @@ public class PassAppointmentFragment extends BaseFragment implements
             }
         };
         adapter = new MyAppointmentAdapter(mDatum,context,1);
-        layoutManager = new WrapContentLinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(adapter);
+        recycler.addOnScrollListener(loadMoreListener);
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
