@@ -57,6 +57,8 @@ public class MyReserveFragment extends BaseFragment implements MyReserveView {
         personter = new MyReservePersonter(this, mContext);
         // Requests the first page, 10 rows per page.
         personter.getMyReserveList( 10, page);
+        layoutManager =
+                new WrapContentLinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         loadMoreListener = new LoadMoreListener(layoutManager) {
             @Override
             public void onLoadMore() {
@@ -65,10 +67,9 @@ public class MyReserveFragment extends BaseFragment implements MyReserveView {
             }
         };
         adapter = new MyReserveAdapter(mDatum, context);
-        layoutManager =
-                new WrapContentLinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         cv.setLayoutManager(layoutManager);
         cv.setAdapter(adapter);
+        cv.addOnScrollListener(loadMoreListener);
         // Only the "cancelReserveButton" tap type is handled; other types fall through and do
         // nothing.
         adapter.setOnTabClickListener((MyReserveAdapter.OnTabClickListener) (type, position) -> {
