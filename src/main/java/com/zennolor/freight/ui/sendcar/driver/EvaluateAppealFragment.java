@@ -183,11 +183,11 @@ public class EvaluateAppealFragment extends BaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if(PermissionsUtils.getInstance().hasReadWritePermissions(context)){
                     if (PermissionsUtils.getInstance().hasCramerPermissions(context)) {
-                        // The last visible grid cell is treated as the add button, and any other
-                        // cell opens the preview.
-                        if (position == parent.getChildCount() - 1) {
-                            // Holds at most 3 pictures. The gallery picker is also configured with
-                            // 3.
+                        // The cell after the last picture is the add button, and any other cell
+                        // opens the preview.
+                        if (position == mPicList.size()) {
+                            // Holds at most 3 pictures. The gallery picker allows only the pictures
+                            // still missing up to 3.
                             if (mPicList.size() == 3) {
                                 context.showMessage("最多上传3张图片");
                             } else {
@@ -216,7 +216,7 @@ public class EvaluateAppealFragment extends BaseFragment {
                                         // Request code 1001 belongs to the gallery. Its result
                                         // arrives through mOnHanlderResultCallback, not
                                         // onActivityResult.
-                                        GalleryFinal.openGalleryMuti(1001, GalleryUtils.getFbdtFunction(3), mOnHanlderResultCallback);
+                                        GalleryFinal.openGalleryMuti(1001, GalleryUtils.getFbdtFunction(3 - mPicList.size()), mOnHanlderResultCallback);
                                         cameraDialogUtil.dialog.dismiss();
                                     }
 
