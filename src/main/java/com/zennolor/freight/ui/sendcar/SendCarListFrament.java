@@ -51,6 +51,7 @@ public abstract class SendCarListFrament extends BaseFragment implements Complet
     final List<CompleteExecuteDto.ListDTO> mDatum = new ArrayList<>();
     private LoadMoreListener loadMoreListener;
     private int page = 1;
+    private int loadedPage = 1;
     private String queryType = "1";
 
     /** 1 dispatched, 2 in transit, 3 completed, 4 closed. */
@@ -72,7 +73,7 @@ public abstract class SendCarListFrament extends BaseFragment implements Complet
             @Override
             public void onLoadMore() {
                 if (!BaseAdapter.IS_FRESH) {
-                    page++;
+                    page = loadedPage + 1;
                     load();
                     BaseAdapter.IS_FRESH = true;
                 }
@@ -178,6 +179,7 @@ public abstract class SendCarListFrament extends BaseFragment implements Complet
             mDatum.addAll(data);
         }
         adapter.notifyDataSetChanged();
+        loadedPage = page;
         BaseAdapter.IS_FRESH = false;
     }
 
@@ -190,6 +192,7 @@ public abstract class SendCarListFrament extends BaseFragment implements Complet
     @Override
     public void stopResh() {
         stopSwipeRefreshLayout(refreshLayout);
+        BaseAdapter.IS_FRESH = false;
     }
 
     @Override
