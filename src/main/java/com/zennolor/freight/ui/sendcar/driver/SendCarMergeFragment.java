@@ -54,6 +54,7 @@ public class SendCarMergeFragment extends BaseFragment implements MergeView {
     private NormalDialog dialog;
 
     private int page = 1;
+    private int loadedPage = 1;
     private List<MergeDto.ListDTO> mDatum = new ArrayList<>();
     private List<String> checkList = new ArrayList<>();// 选中的项的ID集合
     private LoadMoreListener loadMoreListener;//上拉加载
@@ -144,13 +145,13 @@ public class SendCarMergeFragment extends BaseFragment implements MergeView {
         loadMoreListener = new LoadMoreListener(layoutManager) {
             @Override
             public void onLoadMore() {
-                // BaseAdapter.IS_FRESH is a static flag shared through BaseAdapter. This class
-                // only ever sets it to true, so another load-more waits until something resets it
-                // to false. That prevents stacking requests for the same next page.
+                // BaseAdapter.IS_FRESH is a static flag shared through BaseAdapter. It is set here
+                // and cleared in stopResh when the reply arrives or the request fails. That
+                // prevents stacking requests for the same next page.
                 if (!BaseAdapter.IS_FRESH) {
-                    // The page number is advanced before the request is sent. The response then
-                    // arrives with page > 1 and is appended instead of replacing the list.
-                    page++;
+                    // The page after the last loaded one is requested. The response then arrives
+                    // with page > 1 and is appended instead of replacing the list.
+                    page = loadedPage + 1;
                     presenter.getDataList(20, page, queryType,edSearch.getText().toString());
                     BaseAdapter.IS_FRESH = true;
                 }
@@ -389,11 +390,13 @@ public class SendCarMergeFragment extends BaseFragment implements MergeView {
             // Later pages are appended through the adapter. noData and checkList stay as they are.
             mergeAdapter.addMoreData(mData.getList());
         }
+        loadedPage = page;
     }
 
     @Override
     public void stopResh() {
         context.stopSwipeRefreshLayout(refreshLayout);
+        BaseAdapter.IS_FRESH = false;
     }
 
     @Override
