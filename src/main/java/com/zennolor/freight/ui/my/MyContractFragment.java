@@ -50,6 +50,7 @@ public class MyContractFragment extends BaseFragment implements MyContractView {
 
     private LoadMoreListener loadMoreListener;
     private int page = 1;
+    private int loadedPage = 1;
 
     private MyContractAdapter mMyContractAdapter;
     private MyContractPresenter mPresenter;
@@ -123,10 +124,10 @@ public class MyContractFragment extends BaseFragment implements MyContractView {
             @Override
             public void onLoadMore() {
                 // BaseAdapter.IS_FRESH is a class-wide flag. It is set here while a page request
-                // is pending and cleared in onMyContractListSucc, so scrolling again does not
+                // is pending and cleared in stopRefresh when it ends, so scrolling again does not
                 // request the same next page twice.
                 if (!BaseAdapter.IS_FRESH) {
-                    page++;
+                    page = loadedPage + 1;
                     isLoading = false;
                     BaseAdapter.IS_FRESH = true;
                     mPresenter.getSjContractPage(page,50);
@@ -202,6 +203,7 @@ public class MyContractFragment extends BaseFragment implements MyContractView {
     @Override
     public void stopRefresh() {
         context.stopSwipeRefreshLayout(swipeRefreshLayout);
+        BaseAdapter.IS_FRESH = false;
     }
 
     @Override
@@ -233,6 +235,7 @@ public class MyContractFragment extends BaseFragment implements MyContractView {
         // This appends after the clear above, which emptied the list the adapter was built with.
         // Clearing IS_FRESH afterwards re-enables load-more.
         mMyContractAdapter.addMoreData(list);
+        loadedPage = page;
         BaseAdapter.IS_FRESH = false;
     }
 
