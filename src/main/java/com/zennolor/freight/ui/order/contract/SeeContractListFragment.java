@@ -48,7 +48,7 @@ public class SeeContractListFragment extends BaseFragment implements SeeContract
     NoData noData;
 
     private String fileBase64, contractUrl, contractNo, dispatchCarNo, midWayBillId;
-    private int page = 1, position;
+    private int page = 1, loadedPage = 1, position;
     private LoadMoreListener loadMoreListener;
     private SeeContractListPresenter presenter;
     private SeeContractListAdapter adapter;
@@ -76,10 +76,10 @@ public class SeeContractListFragment extends BaseFragment implements SeeContract
             @Override
             public void onLoadMore() {
                 // IS_FRESH is a static flag shared through BaseAdapter; it is set before a page
-                // request and cleared only in seeContractList, so a second scroll to the end
+                // request and cleared in dissLoading when it ends, so a second scroll to the end
                 // cannot request another page while one is still loading.
                 if (!BaseAdapter.IS_FRESH) {
-                    page++;
+                    page = loadedPage + 1;
                     isLoading = false;
                     BaseAdapter.IS_FRESH = true;
                     presenter.getContractList(midWayBillId, dispatchCarNo, page, 50);
@@ -185,6 +185,7 @@ public class SeeContractListFragment extends BaseFragment implements SeeContract
     @Override
     public void dissLoading() {
         context.dismissLoadingDialog();
+        BaseAdapter.IS_FRESH = false;
     }
 
     @Override
@@ -224,6 +225,7 @@ public class SeeContractListFragment extends BaseFragment implements SeeContract
             adapter.notifyDataSetChanged();
         }
         adapter.addMoreData(list);
+        loadedPage = page;
         BaseAdapter.IS_FRESH = false;
     }
 
