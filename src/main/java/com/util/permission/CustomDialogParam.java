@@ -207,13 +207,15 @@ public class CustomDialogParam {
 
     /**
      * Typed as STORAGE, so it takes effect only in a dialog built for storage permissions. The
-     * message gets the app label and uesDes as its two format arguments. This relies on the
-     * application label being a string resource (labelRes).
+     * message gets the app label and uesDes as its two format arguments. A label that is not a
+     * string resource (labelRes 0) is loaded through the package manager.
      */
     public static CustomDialogParam getStorageDialogParam(final Context context, String uesDes) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         int stringId = applicationInfo.labelRes;
-        String appName = context.getString(stringId);
+        String appName = stringId == 0
+                ? applicationInfo.loadLabel(context.getPackageManager()).toString()
+                : context.getString(stringId);
 
         CustomDialogParam param = new CustomDialogParam();
         param.setDialogTypeByPermission(Arrays.asList(PermissionGroup.STORAGE_GROUP));
