@@ -119,7 +119,7 @@ public interface MineApi {
     @POST("mine/getCountStayGoods")
     Call<JsonResult<Integer>> getCountStayGoods(@Body RequestBody body);
 
-    // vehicles, fleets, visiting card, organization (issue 11)
+    // vehicles, fleets, visiting card, organization
     @POST("mine/getCarList")
     Call<JsonResult<com.zennolor.freight.dto.my.car.MyCarDto>> getCarList(@Body RequestBody body);
 
