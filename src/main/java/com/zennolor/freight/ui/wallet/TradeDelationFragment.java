@@ -170,7 +170,7 @@ public class TradeDelationFragment extends BaseFragment implements TradeDelation
                     return;
                 }
             } catch (NumberFormatException ignored) {
-                // not a complete number yet; the range comparison does not apply
+                // Not a complete number yet, so the range comparison does not apply.
             }
             TradeChooseDto filter = newFilter();
             if (groupTime.getCheckedRadioButtonId() == R.id.rb_time_custom) {

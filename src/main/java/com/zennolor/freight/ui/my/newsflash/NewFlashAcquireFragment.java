@@ -159,7 +159,8 @@ public class NewFlashAcquireFragment extends BaseFragment implements NewFlashVie
 
     @Override
     public void getNewFlashList(NewFlashListDto dtos) {
-        // Visibility is decided from this response and, on later pages, from rows already in the list.
+        // Visibility is decided from this response and, on later pages, from rows already in the
+        // list.
         if ((dtos.getList()!=null&&dtos.getList().size()>0)||(page>1&&!mDatum.isEmpty())){
             noData.setVisibility(View.GONE);
         }else noData.setVisibility(View.VISIBLE);
