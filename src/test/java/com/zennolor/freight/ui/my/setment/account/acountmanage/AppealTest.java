@@ -53,13 +53,7 @@ public class AppealTest extends AppTest {
         tap("Submit");
         assertEquals("申诉理由不能为空", toast());
 
-        Views.galleryPhoto();
-        GridView grid = (GridView) find("gridView");
-        pause();
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        tap("tv_choose_local");
-        sent("auth/loadImg");
-        Backend.await(() -> grid.getAdapter().getCount() == 2);
+        GridView grid = pickOnePicture();
         type("edt_appealReason", "少算了运费");
         pause();
         tap("Submit");
@@ -71,13 +65,8 @@ public class AppealTest extends AppTest {
                 "\"appealReason\":\"少算了运费\"", "\"supportingMaterials\":\"a.jpg,\"");
     }
 
-    @Test
-    public void aPictureDeletedAfterACancelledSubmitIsNotSent() throws Exception {
-        answer("auth/loadImg", "{\"url\":\"a.jpg\"}");
-        BaseActivity a = open(PersonCenterActivity.class, new Intent().putExtra("from", "appeal").putExtra("id", "r1")
-                .putExtra("waybillNo", "W1").putExtra("payPrice", 1200.46).putExtra("planPaymentNo", true));
-        type("edt_appealAmount", "1300");
-        type("edt_appealReason", "少算了运费");
+    /** Picks one gallery picture into the appeal's grid and waits for its upload. */
+    GridView pickOnePicture() throws Exception {
         Views.galleryPhoto();
         GridView grid = (GridView) find("gridView");
         pause();
@@ -85,6 +74,17 @@ public class AppealTest extends AppTest {
         tap("tv_choose_local");
         sent("auth/loadImg");
         Backend.await(() -> grid.getAdapter().getCount() == 2);
+        return grid;
+    }
+
+    @Test
+    public void aPictureDeletedAfterACancelledSubmitIsNotSent() throws Exception {
+        answer("auth/loadImg", "{\"url\":\"a.jpg\"}");
+        BaseActivity a = open(PersonCenterActivity.class, new Intent().putExtra("from", "appeal").putExtra("id", "r1")
+                .putExtra("waybillNo", "W1").putExtra("payPrice", 1200.46).putExtra("planPaymentNo", true));
+        type("edt_appealAmount", "1300");
+        type("edt_appealReason", "少算了运费");
+        GridView grid = pickOnePicture();
         pause();
         tap("Submit");
         tap("取消");
