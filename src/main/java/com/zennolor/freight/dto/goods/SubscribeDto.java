@@ -201,8 +201,16 @@ public class SubscribeDto {
         this.toProName = toProName;
     }
 
+    public String getFromAroId() {
+        return fromAroId;
+    }
+
     public void setFromAroId(String fromAroId) {
         this.fromAroId = fromAroId;
+    }
+
+    public String getFromAroName() {
+        return fromAroName;
     }
 
     public void setFromAroName(String fromAroName) {
@@ -213,8 +221,16 @@ public class SubscribeDto {
         this.id = id;
     }
 
+    public String getToAroId() {
+        return toAroId;
+    }
+
     public void setToAroId(String toAroId) {
         this.toAroId = toAroId;
+    }
+
+    public String getToAroName() {
+        return toAroName;
     }
 
     public void setToAroName(String toAroName) {

@@ -661,10 +661,14 @@ public class AddSubscribeActivity extends BaseActivity implements AddSubscribeVi
             addFromCityName = dto.getFromCityName();
             addFromProId = dto.getFromProId() == null ? null : dto.getFromProId() + "";
             addFromProName = dto.getFromProName();
+            addFromAroId = dto.getFromAroId();
+            addFromAroName = dto.getFromAroName();
             addToCityId = dto.getToCityId() == null ? null : dto.getToCityId() + "";
             addToCityName = dto.getToCityName();
             addToProId = dto.getToProId() == null ? null : dto.getToProId() + "";
             addToProName = dto.getToProName();
+            addToAroId = dto.getToAroId();
+            addToAroName = dto.getToAroName();
             addGoodsType = dto.getGoodsType();
             addIsDefault = dto.getIsDefault();
             addOwnerId = dto.getCompanyId();

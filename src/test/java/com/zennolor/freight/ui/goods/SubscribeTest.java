@@ -45,7 +45,7 @@ public class SubscribeTest {
         tap(list, "addSubscribe");
         assertEquals("add", next().getStringExtra("type"));
         tap(row(list, "cy", 0), "imgPcz");
-        backend.stub.answer("mine/getSubscribe", ok("{'subscribeId':'u1','subscribeName':'A','companyId':'o1','fromProName':'HB','fromCityName':'TS','fromCityId':'1302','goodsType':1,'isDefault':2}"));
+        backend.stub.answer("mine/getSubscribe", ok("{'subscribeId':'u1','subscribeName':'A','companyId':'o1','fromProName':'HB','fromCityName':'TS','fromCityId':'1302','fromAroId':'130203','fromAroName':'LN','goodsType':1,'isDefault':2}"));
         AddSubscribeActivity e = open(AddSubscribeActivity.class, next());
         View form = e.getWindow().getDecorView();
         Backend.await(() -> "HBTS".equals(text(form, "SubscribeFromAddress")));
@@ -53,7 +53,7 @@ public class SubscribeTest {
         type(e, "subscribeName", "A2");
         tap(form, "addSubscribe");
         Backend.await(e::isFinishing);
-        assertSent(backend, "mine/saveSubscribe", "'id':'s1'", "'subscribeId':'u1'", "'subscribeName':'A2'", "'fromCityId':'1302'", "'fromProId':''", "'companyId':'o1'", "'goodsType':1", "'isDefault':2");
+        assertSent(backend, "mine/saveSubscribe", "'id':'s1'", "'subscribeId':'u1'", "'subscribeName':'A2'", "'fromCityId':'1302'", "'fromProId':''", "'fromAroId':'130203'", "'fromAroName':'LN'", "'companyId':'o1'", "'goodsType':1", "'isDefault':2");
         Backend.await(() -> sent(backend, LIST) == 3);
     }
 
