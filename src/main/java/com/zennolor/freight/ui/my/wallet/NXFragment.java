@@ -352,7 +352,7 @@ public class NXFragment extends BaseFragment implements
             }
             if (data.isSignFailBank()) {
                 addCar.setVisibility(View.GONE);
-            } else {
+            } else if (data.getOpenStatus() != 2) {
                 addCar.setVisibility(View.VISIBLE);
             }
         }

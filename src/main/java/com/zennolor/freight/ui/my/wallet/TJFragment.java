@@ -359,8 +359,8 @@ public class TJFragment extends BaseFragment implements NewWalletView {
         if (sonAccountDto!=null){
             this.sonAccountDto=sonAccountDto;
             operatorAuth = sonAccountDto.getOperatorAuth();
-            // The isSignFailBank check below decides addCar visibility last, overriding this
-            // setting and the one made for openStatus 2.
+            // The isSignFailBank check below can hide addCar too, but it shows it only where
+            // neither this setting nor openStatus 2 hid it.
             if (2 == operatorAuth) {
                 withDraw.setVisibility(View.GONE);
                 addCar.setVisibility(View.GONE);
@@ -407,7 +407,7 @@ public class TJFragment extends BaseFragment implements NewWalletView {
             }
             if (sonAccountDto.isSignFailBank()) {
                 addCar.setVisibility(View.GONE);
-            }else{
+            }else if (2 != operatorAuth && sonAccountDto.getOpenStatus() != 2){
                 addCar.setVisibility(View.VISIBLE);
             }
         }

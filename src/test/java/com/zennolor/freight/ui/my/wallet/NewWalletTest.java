@@ -68,16 +68,18 @@ public class NewWalletTest extends AppTest {
         TJFragment unsigned = tab(wallet(), TJFragment.class);
         Backend.await(() -> in(unsigned, "sign_ll").isShown());
 
-        answer("bms/getSonAccount", ACCOUNT.replace("\"operatorAuth\":1", "\"operatorAuth\":2").replace("1200.50", "0.00"));
+        answer("bms/getSonAccount", ACCOUNT.replace("\"operatorAuth\":1", "\"operatorAuth\":2,\"openStatus\":2").replace("1200.50", "0.00"));
         BaseActivity a = wallet();
         TJFragment tj = tj(a);
         assertEquals(View.GONE, in(tj, "tvwithdraw").getVisibility());
+        assertEquals(View.GONE, in(tj, "addcar").getVisibility());
         row(tj, "cv", 1).performClick();
         assertEquals("当前身份不支持操作", toast());
         ((ViewPager) in(a, "view_pager")).setCurrentItem(1);
         NXFragment nx = tab(a, NXFragment.class);
         Backend.await(() -> textIn(nx, "tvusermoney").equals("0.00"));
         has(sent("bms/getSonAccount"), "\"handlingType\":\"2\"");
+        assertEquals(View.GONE, in(nx, "addcar").getVisibility());
         in(nx, "tvwithdraw").performClick();
         assertEquals("您当前没有可提现的可用余额", toast());
     }
