@@ -1,5 +1,6 @@
 package com.zennolor.freight.ui.my.evaluate;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,6 +59,31 @@ public class ServeCapaFragment extends BaseFragment implements ServeCapaView {
         this.dtos.addAll(dtos);
         this.type=type;
         this.userType=userType;
+    }
+
+    /**
+     * Used when the pager's fragments are restored; onCreate reads the entries and both types
+     * back from the saved state.
+     */
+    public ServeCapaFragment(){
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dtos.addAll((List<EvaluateDto.MultipleSysKpiScoreResultDTOListDTO.BasicSysKpiScoreListDTO>) savedInstanceState.getSerializable("serve_dtos"));
+            type = savedInstanceState.getString("serve_type");
+            userType = savedInstanceState.getString("serve_user_type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("serve_dtos", (ArrayList<EvaluateDto.MultipleSysKpiScoreResultDTOListDTO.BasicSysKpiScoreListDTO>) dtos);
+        outState.putString("serve_type", type);
+        outState.putString("serve_user_type", userType);
     }
     @Override
     public void initView() {

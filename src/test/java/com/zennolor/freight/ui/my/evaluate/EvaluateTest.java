@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.zennolor.freight.testing.Screens.*;
 import static com.zennolor.freight.testing.Views.*;
@@ -40,8 +41,12 @@ public class EvaluateTest {
         while (next() != null) { }
         click(a, "rl_EvaluateDeta");
         backend.stub.answer("algorithm/meta/variousStatic", "{\"code\":\"200\",\"data\":{\"shipperNum\":3,\"businessTypeNum\":2}}");
-        MyEvaluateGradeActivity g = Robolectric.buildActivity(MyEvaluateGradeActivity.class, next()).setup().get();
+        ActivityController<MyEvaluateGradeActivity> grade = Robolectric.buildActivity(MyEvaluateGradeActivity.class, next()).setup();
+        MyEvaluateGradeActivity g = grade.get();
         Backend.await(() -> text(g).contains("3名"));
         assertTrue(text(g).contains("准时到达"));
+        MyEvaluateGradeActivity rotated = grade.recreate().get();
+        Backend.await(() -> text(rotated).contains("3名"));
+        assertTrue(text(rotated).contains("准时到达"));
     }
 }
