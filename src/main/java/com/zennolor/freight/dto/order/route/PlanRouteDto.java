@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Route state for one waybill. Four status fields are boxed Integers read through int getters;
- * routeSource, isNavigation and isLineAdjustment read as 0 while unset, and checkStatus fails.
+ * routeSource, isNavigation, isLineAdjustment and checkStatus read as 0 while unset.
  */
 public class PlanRouteDto {
     private String routeId;
@@ -198,10 +198,10 @@ public class PlanRouteDto {
     }
 
     /**
-     * Throws NullPointerException when checkStatus is null, for the same unboxing reason.
+     * Reads as 0, like the other status fields, when checkStatus is null.
      */
     public int getCheckStatus() {
-        return checkStatus;
+        return checkStatus == null ? 0 : checkStatus;
     }
 
     public void setCheckStatus(int checkStatus) {
