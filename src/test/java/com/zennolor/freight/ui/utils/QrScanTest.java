@@ -15,6 +15,7 @@ import com.baidu.hi.qr.PluginInvoker;
 import com.baidu.hi.utils.ZxingDecoder;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.CaptureActivity;
+import com.google.zxing.client.android.cameracontrol.camera2.Camera2Manager;
 import com.google.zxing.client.android.encode.QRCodeEncoder;
 import com.zennolor.freight.common.base.hawk.Hawk;
 import com.zennolor.freight.testing.Backend;
@@ -34,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import static com.zennolor.freight.testing.Screens.click;
 import static com.zennolor.freight.testing.Screens.next;
@@ -42,6 +44,7 @@ import static com.zennolor.freight.testing.Screens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -123,6 +126,13 @@ public class QrScanTest {
         Backend.await(() -> "未识别到二维码".equals(toast()));
         assertFalse(capture.isFinishing());
         assertNull(next());
+    }
+
+    @Test
+    public void aDeviceWithoutACameraReportsThatTheCameraDidNotOpen() {
+        Camera2Manager camera = new Camera2Manager(RuntimeEnvironment.getApplication());
+        assertThrows(IOException.class, () -> camera.openDriver(null));
+        camera.closeDriver();
     }
 
     @Test

@@ -177,7 +177,14 @@ public final class Camera2Manager extends CameraManagerBase {
                 if (!mCameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                     throw new RuntimeException("Time out waiting to lock camera opening.");
                 }
-                cameraManager.openCamera(mCameraID, mStateCallback, mBackgroundHandler);
+                try {
+                    cameraManager.openCamera(mCameraID, mStateCallback, mBackgroundHandler);
+                } catch (RuntimeException e) {
+                    // A missing permission or an unknown id throws before any state callback,
+                    // so no callback returns the permit.
+                    mCameraOpenCloseLock.release();
+                    throw e;
+                }
             } else {
                 Log.i(TAG, "Trying to open camera with the value (" + requestedCameraId + ")");
                 // Reached when no lens matched or the id is a plain index. Values of
@@ -191,7 +198,14 @@ public final class Camera2Manager extends CameraManagerBase {
                 if (!mCameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                     throw new RuntimeException("Time out waiting to lock camera opening.");
                 }
-                cameraManager.openCamera(mCameraID, mStateCallback, mBackgroundHandler);
+                try {
+                    cameraManager.openCamera(mCameraID, mStateCallback, mBackgroundHandler);
+                } catch (RuntimeException e) {
+                    // A missing permission or an unknown id throws before any state callback,
+                    // so no callback returns the permit.
+                    mCameraOpenCloseLock.release();
+                    throw e;
+                }
             }
 
             return true;
@@ -306,6 +320,8 @@ public final class Camera2Manager extends CameraManagerBase {
                 mCaptureSession.close();
                 mCaptureSession = null;
             }
+            // No preview runs once the session is closed, so the next onOpened builds one again.
+            previewing.set(false);
             if (null != dev) {
                 dev.close();
             }
@@ -326,14 +342,13 @@ public final class Camera2Manager extends CameraManagerBase {
     }
 
     /**
-     * Returns false only if starting the background thread throws; initializeCamera catches its
-     * own exceptions and reports through a return value that is not read here.
+     * Returns false if starting the background thread throws or initializeCamera reports that no
+     * open request was sent.
      */
     private boolean connectCamera() {
         try {
             startBackgroundThread();
-            initializeCamera();
-            return true;
+            return initializeCamera();
         } catch (Exception e) {
             Log.e(TAG, "connectCamera:", e);
             return false;
@@ -383,9 +398,11 @@ public final class Camera2Manager extends CameraManagerBase {
 
     @Override
     public synchronized void closeDriver() {
-        if (mCameraDevice != null) {
+        // An open may still be waiting for onOpened, so teardown runs whenever connectCamera
+        // started the background thread.
+        if (mCameraDevice != null || mBackgroundThread != null) {
             disconnectCamera();
-            // Resolution values are cleared only when a device was open.
+            // Resolution values are cleared only when a device was open or being opened.
             clearResolutionParams();
         }
         Log.d(TAG, "closeDriver");
@@ -435,8 +452,9 @@ public final class Camera2Manager extends CameraManagerBase {
                 Log.e(TAG, "", e);
             } finally {
                 // The reader is dropped with the session; the next startPreview creates a new one.
+                // It is closed on the background thread, after any frame callback running there.
                 if (mImageReader != null) {
-                    mImageReader.close();
+                    mBackgroundHandler.post(mImageReader::close);
                     mImageReader = null;
                 }
             }
